@@ -31,6 +31,8 @@ import com.galnolio.idphoto.business.model.VersionVo
 import com.galnolio.idphoto.business.repository.Resource
 import com.galnolio.idphoto.databinding.ActivityMainBinding
 import com.galnolio.idphoto.room.IDPhotoRoomDatabase
+import com.galnolio.idphoto.room.table.CommonlySpec
+import com.galnolio.idphoto.room.table.UserInfo
 import com.galnolio.idphoto.utils.Constant
 import com.galnolio.idphoto.utils.MarketUtils
 import com.galnolio.idphoto.utils.ad.TTAdUtils
@@ -46,7 +48,7 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.properties.Delegates
-import t0.k_2
+import com.blankj.utilcode.util.SPUtils
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
@@ -79,8 +81,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 iconRes,  //设置 默认状态icon
                 selectedIconRes,  //设置选中状态icon
                 text)
-        roundItem.setTextDefaultColor(0x777778) //设置 默认状态 文字颜色
-        roundItem.setTextCheckedColor(0xFF6978) //设置 选中状态 文字颜色
+        roundItem.setTextDefaultColor(0xFF777778.toInt()) //设置 默认状态 文字颜色
+        roundItem.setTextCheckedColor(0xFFFF6978.toInt()) //设置 选中状态 文字颜色
         return roundItem
     }
 
@@ -191,7 +193,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             } else {
                                 // Login or the camera is reached only when a spec was found.
                                 info?.let {
-                                    if (!k_2.c().b("IS_LOGIN", false)) {
+                                    if (!SPUtils.getInstance().getBoolean("IS_LOGIN", false)) {
                                         // The cast throws if the top activity is not a
                                         // FragmentActivity.
                                         LoginFragment().onShow((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager.beginTransaction())
@@ -208,6 +210,30 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 4 -> MineFragment::class.java
                 else -> throw IllegalStateException("Not support menu")
             }
+        }
+    }
+
+    /** Stores the user the server reports as signed in. */
+    inner class UserInfoObserver : SimpleObserver<UserInfo>() {
+        override fun onSuccess(resource: Resource<UserInfo>?) {
+            super.onSuccess(resource)
+            resource?.data?.let { IDPhotoRoomDatabase.get().userInfoDao.insertUserInfo(it) }
+        }
+    }
+
+    /**
+     * Caches the common specs in Room, then runs the camera tab again, now with the cache; the tab to return
+     * to is home, the fragment shown while they were fetched.
+     */
+    inner class CommonlySpecObserver : SimpleObserver<List<SpecInfo>>() {
+        override fun onSuccess(resource: Resource<List<SpecInfo>>?) {
+            super.onSuccess(resource)
+            val list = resource?.data ?: return
+            IDPhotoRoomDatabase.get().commonlySpecDao.run {
+                deleteAll()
+                insertCommonlySpec(list.map { CommonlySpec(GsonUtils.toJson(it)) })
+            }
+            if (list.isNotEmpty()) HomeBottomNavigationViewAdapter(this@MainActivity, R.id.fragment_container).getFragmentForMenuItem(2, 0)
         }
     }
 
@@ -241,7 +267,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     super.onKeyUp(keyCode, event)
                 } else {
                     isBack = true
-                    ToastUtils.s("再按一次退出程序")
+                    ToastUtils.showShort("再按一次退出程序")
                     // Clears the flag after 1000 ms, so a later press counts as a first press.
                     mHandler.postDelayed({ isBack = false }, 1000)
                     true

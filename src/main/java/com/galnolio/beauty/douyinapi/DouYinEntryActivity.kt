@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import b2.b_2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.galnolio.idphoto.R
 import com.galnolio.idphoto.activity.base.SimpleObserver
@@ -18,16 +18,16 @@ import com.galnolio.idphoto.business.model.AuthUserInfo
 import com.galnolio.idphoto.business.model.DouYinRes
 import com.galnolio.idphoto.business.repository.Resource
 import com.galnolio.idphoto.widget.dialog.LoadingDialog
-import db.c_2
+import org.greenrobot.eventbus.EventBus
 import f2.d_2
 import java.io.IOException
 import kotlin.properties.Delegates
-import ma.b0_2
-import ma.d0_2
-import ma.e_2
-import ma.f_2
-import ma.s_2
-import ma.z_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 class DouYinEntryActivity : AppCompatActivity(), a_2,
     LoadingDialog.LoadingListener {
@@ -48,8 +48,8 @@ class DouYinEntryActivity : AppCompatActivity(), a_2,
             override fun onError(resource: Resource<AuthUserInfo>?) {
                 super.onError(resource)
                 val message = resource?.throwable?.message
-                ToastUtils.r(message)
-                k_2.i("douyin login error: $message")
+                ToastUtils.showShort(message)
+                LogUtils.i("douyin login error: $message")
                 finish()
             }
 
@@ -59,11 +59,11 @@ class DouYinEntryActivity : AppCompatActivity(), a_2,
 
             override fun onSuccess(resource: Resource<AuthUserInfo>?) {
                 super.onSuccess(resource)
-                ToastUtils.r("登录成功")
-                k_2.i(resource?.data.toString())
+                ToastUtils.showShort("登录成功")
+                LogUtils.i(resource?.data.toString())
                 finish()
 
-                c_2.c().k("onSuccess")
+                EventBus.getDefault().post("onSuccess")
 
             }
 
@@ -82,28 +82,28 @@ class DouYinEntryActivity : AppCompatActivity(), a_2,
         if (resp?.type == 2) {
             val authResp = resp as Authorization.Response
             if (authResp.isSuccess) {
-                k_2.i(authResp.toString(),authResp.authCode)
+                LogUtils.i(authResp.toString(),authResp.authCode)
                 //用授权码换取 access_token，参数以表单形式提交
-                val client = z_2()
+                val client = OkHttpClient()
 
-                val request = b0_2.a_2()
-                    .u("https://open.douyin.com/oauth/access_token/")
-                    .m(
-                        s_2.a_2().a("client_secret", getString(R.string.douYinSecret))
-                            .a("code", authResp.authCode).a("grant_type", "authorization_code")
-                            .a("client_key", getString(R.string.douYinId)).c()
-                    ).a("Content-Type", "multipart/form-data").b()
+                val request = Request.Builder()
+                    .url("https://open.douyin.com/oauth/access_token/")
+                    .post(
+                        FormBody.Builder().add("client_secret", getString(R.string.douYinSecret))
+                            .add("code", authResp.authCode).add("grant_type", "authorization_code")
+                            .add("client_key", getString(R.string.douYinId)).build()
+                    ).addHeader("Content-Type", "multipart/form-data").build()
 
-                client.b(request).A(object : f_2 {
-                    override fun onFailure(call: e_2, e: IOException) {
-                        k_2.i("onFailure: ${e.message}")
+                client.newCall(request).enqueue(object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {
+                        LogUtils.i("onFailure: ${e.message}")
                         finish()
 
                     }
 
                     @Throws(IOException::class)
-                    override fun onResponse(call: e_2, response: d0_2) {
-                        val res: DouYinRes? = g_2.d(response.a()?.string(), DouYinRes::class.java)
+                    override fun onResponse(call: Call, response: Response) {
+                        val res: DouYinRes? = GsonUtils.fromJson(response.body?.string(), DouYinRes::class.java)
                         if (res?.message != "success") {
                             finish()
                         } else {

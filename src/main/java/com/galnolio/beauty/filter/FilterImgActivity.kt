@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
@@ -236,8 +236,9 @@ class FilterImgActivity : BaseActivity<ActivityFilterImgBinding>(),
 
     fun onSaveImage() {
         val fileName = "filter_${System.currentTimeMillis()}.jpg"
-        mBinding.gpuimage.saveToPictures("GALNOLIO_FILTER", fileName) { imageFilePath, imageUri ->
-            k_2.i("$imageFilePath".plus("保存的图片=$imageUri"))
+        mBinding.gpuimage.saveToPictures("GALNOLIO_FILTER", fileName) { imageUri ->
+            val imageFilePath = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "GALNOLIO_FILTER/$fileName").path
+            LogUtils.i("$imageFilePath".plus("保存的图片=$imageUri"))
             PuzzleSaveActivity.start(this@FilterImgActivity, 5, imageFilePath)
             finish()
         }

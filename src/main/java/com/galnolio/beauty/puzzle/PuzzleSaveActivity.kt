@@ -90,7 +90,7 @@ class PuzzleSaveActivity : BaseActivity<ActivityPuzzleSaveBinding>(), SaveBitmap
         }
 
         mBinding.backBtn.gone()
-        ActivityUtils.a(AlbumPreviewActivity::class.java)
+        ActivityUtils.finishActivity(AlbumPreviewActivity::class.java)
 
         mBinding.shareBtn.clickNoRepeat {
             ShareDialog(ShareVo().apply {

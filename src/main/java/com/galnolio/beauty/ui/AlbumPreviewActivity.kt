@@ -2,8 +2,8 @@ package com.galnolio.beauty.ui
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.galnolio.idphoto.R
@@ -19,9 +19,8 @@ import com.galnolio.idphoto.utils.ImageSelectUtils
 import com.galnolio.idphoto.utils.loadImgUrl
 import com.galnolio.idphoto.widget.dialog.PromptDialog
 import com.galnolio.idphoto.widget.dialog.ShareDialog
-import h8.o_2
 import net.sourceforge.opencamera.TUIRouter
-import t0.k_2
+import com.blankj.utilcode.util.SPUtils
 
 class AlbumPreviewActivity : BaseActivity<ActivityAlbumPreviewBinding>() {
 
@@ -44,7 +43,7 @@ class AlbumPreviewActivity : BaseActivity<ActivityAlbumPreviewBinding>() {
 
         mBinding.effect.setOnClickListener {
             val bundle = Bundle()
-            val selectList = o_2.f(LocalMedia().apply {
+            val selectList = arrayListOf(LocalMedia().apply {
                 realPath = ""
                 path = photosPath
             })
@@ -57,7 +56,7 @@ class AlbumPreviewActivity : BaseActivity<ActivityAlbumPreviewBinding>() {
             ImageSelectUtils.faceDetect(photosPath) {
                 if (it) {
                     val bundle = Bundle()
-                    val selectList = o_2.f(LocalMedia().apply {
+                    val selectList = arrayListOf(LocalMedia().apply {
                         realPath = ""
                         path = photosPath
                     })
@@ -83,13 +82,13 @@ class AlbumPreviewActivity : BaseActivity<ActivityAlbumPreviewBinding>() {
 
             val commonlySpec = commonlySpecList.firstOrNull() ?: return@setOnClickListener
 
-            val specInfo = g_2.d(commonlySpec.content, SpecInfo::class.java)
+            val specInfo = GsonUtils.fromJson(commonlySpec.content, SpecInfo::class.java)
 
             specInfo?.also { mInfo ->
 
-                if (!k_2.c().b("IS_LOGIN", false)){
+                if (!SPUtils.getInstance().getBoolean("IS_LOGIN", false)){
                     //登录
-                   (a_2.c() as FragmentActivity).apply {
+                   (ActivityUtils.getTopActivity() as FragmentActivity).apply {
                        LoginFragment().onShow(supportFragmentManager.beginTransaction())
                    }
 

@@ -141,7 +141,7 @@ class BeautyActivity : BaseActivity<ActivityBeautyBinding>(), CoroutineScope by 
 		mBinding.beautyList.adapter = mBeautyAdapter
 		mBeautyAdapter.setSelect(0)
 		mBeautyAdapter.setNewInstance(
-			listOf(
+			mutableListOf(
 				BeautyVo(
 					"2",
 					R.mipmap.ic_edit_beauty_2,

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.galnolio.idphoto.R
 import com.galnolio.idphoto.activity.base.SimpleObserver
 import com.galnolio.idphoto.activity.login.AuthViewModel
@@ -19,20 +21,19 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import db.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.IOException
-import ma.b0_2
-import ma.d0_2
-import ma.e_2
-import ma.f_2
-import ma.z_2
-import t0.k_2
-import u8.a_2
+import kotlin.properties.Delegates
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler, LoadingDialog.LoadingListener {
 
     private var api: IWXAPI? = null
-    private var mViewModel: AuthViewModel by a_2.a()
+    private var mViewModel: AuthViewModel by Delegates.notNull()
     private var mLoadingDialog = LoadingDialog()
 
     override fun bindView(view: LoadingDialog.LoadingModel) {
@@ -47,7 +48,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler, LoadingDialog.L
         api?.handleIntent(intent, this)
         mViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
 
-        if (k_2.c().a("IS_SHARE")){
+        if (SPUtils.getInstance().getBoolean("IS_SHARE")){
             finish()
         }else{
             mLoadingDialog.setLoadingModel(this)
@@ -57,16 +58,16 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler, LoadingDialog.L
         mViewModel.quickAuthResult.observe(this, object : SimpleObserver<AuthUserInfo>() {
             override fun onError(resource: Resource<AuthUserInfo>?) {
                 super.onError(resource)
-                ToastUtils.r(resource?.throwable?.message)
-                com.blankj.utilcode.util.k_2.i("wechat Login error: ${resource?.throwable?.message}")
+                ToastUtils.showShort(resource?.throwable?.message)
+                LogUtils.i("wechat Login error: ${resource?.throwable?.message}")
                 finish()
             }
 
             override fun onSuccess(resource: Resource<AuthUserInfo>?) {
                 super.onSuccess(resource)
-                ToastUtils.r("登录成功")
+                ToastUtils.showShort("登录成功")
                 finish()
-                c_2.c().k("onSuccess")
+                EventBus.getDefault().post("onSuccess")
             }
 
             override fun onLoading(resource: Resource<AuthUserInfo>?) {
@@ -89,7 +90,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler, LoadingDialog.L
                 BaseResp.ErrCode.ERR_OK -> {
                     //用户同意
                     val sendAuth = it as SendAuth.Resp
-                    com.blankj.utilcode.util.k_2.i(sendAuth.errStr, sendAuth.openId)
+                    LogUtils.i(sendAuth.errStr, sendAuth.openId)
                     //通过code获取access_token
                     getAccessToken(sendAuth.code)
 
@@ -108,7 +109,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler, LoadingDialog.L
                 }
             }
 
-            com.blankj.utilcode.util.k_2.i("微信结果" + resp.errCode + "，" + resp.errStr, resp.transaction.toString())
+            LogUtils.i("微信结果" + resp.errCode + "，" + resp.errStr, resp.transaction.toString())
         }
 
     }
@@ -130,16 +131,16 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler, LoadingDialog.L
                 "&secret=${getString(R.string.wechatSecret)}" +
                 "&code=${code}&grant_type=authorization_code"
 
-        val build = b0_2.a_2().u(path)
-            .b()
-        z_2().b(build).A(object : f_2 {
-            override fun onFailure(call: e_2, e: IOException) {
+        val build = Request.Builder().url(path)
+            .build()
+        OkHttpClient().newCall(build).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
                 finish()
             }
 
-            override fun onResponse(call: e_2, response: d0_2) {
-                val body = response.a()?.string()
-                val weaChatBean = g_2.d(body, WeaChtBean::class.java) as WeaChtBean
+            override fun onResponse(call: Call, response: Response) {
+                val body = response.body?.string()
+                val weaChatBean = GsonUtils.fromJson(body, WeaChtBean::class.java) as WeaChtBean
                 mViewModel.postQuickAuth(
                     AuthPostParameter(
                         "LOGIN_TYPE_WECHAT",

@@ -13,13 +13,17 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
-import com.otaliastudios.cameraview.a_2
+import com.otaliastudios.cameraview.PictureResult
 import com.galnolio.idphoto.R
 import com.galnolio.idphoto.activity.base.BaseActivity
 import com.galnolio.idphoto.activity.base.SimpleObserver
@@ -38,7 +42,7 @@ import com.galnolio.idphoto.widget.ProgressButton
 import com.galnolio.idphoto.widget.dialog.BaseDialog
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import j7.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -58,7 +62,7 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
             context.startActivity(intent)
         }
 
-        var pictureResult: a_2? = null
+        var pictureResult: PictureResult? = null
     }
 
     private var specInfo: SpecInfo? = null
@@ -84,7 +88,7 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
             specInfo =
                 IDPhotoRoomDatabase.get().commonlySpecDao.commonlySpecList?.let { specList ->
                     if (specList.isNotEmpty() && specList.size != 0) {
-                        g_2.d(specList[0]?.content, SpecInfo::class.java)
+                        GsonUtils.fromJson(specList[0]?.content, SpecInfo::class.java)
                     } else null
                 }
             // Type 2 is a picked LocalMedia and type 3 is an image path with a double width and
@@ -137,24 +141,24 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
         mBinding.progressBtn.setEnablePause(false)
         mBinding.progressBtn.setOnDownLoadClickListener(this)
         obser = Observable.interval(700, TimeUnit.MILLISECONDS)
-            .observeOn(b_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
         mBinding.backBtn.clickNoRepeat {
             onBackPressed()
         }
 
         // Type 1 photos carry a bitmap and all others carry a path. The same choice feeds face
         // detection and the separation request.
-        com.bumptech.glide.b_2.w(this)
-            .k(
-                if (photo?.type == 1) h_2.c(photo?.bitmap)
+        Glide.with(this)
+            .load(
+                if (photo?.type == 1) ImageUtils.bitmap2Bytes(photo?.bitmap)
                 else photo?.path
             )
-            .C0(mBinding.photo)
+            .into(mBinding.photo)
 
         // Each 700 ms tick adds a random 0 to 19 to the progress. The ticker disposes itself once
         // a sum passes 90, but that last sum is still applied. For example, 88 + 15 = 103 reaches
         // 100 from the ticker alone.
-        sub = obser.k {
+        sub = obser.subscribe {
             if (mBinding.progressBtn.state == 4 && !sub.isDisposed) {
                 sub.dispose()
             }
@@ -174,7 +178,7 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
         }
 
         ImageSelectUtils.faceDetect(photo?.path,
-            if (photo?.type == 1) h_2.c(photo?.bitmap)
+            if (photo?.type == 1) ImageUtils.bitmap2Bytes(photo?.bitmap)
             else null
         ) {
             // Separation is requested only after a face is found. Otherwise, both dialog buttons
@@ -225,7 +229,7 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
                     // request ends, here and in onSuccess.
                     if (intent.extras?.getInt("type") == 3) {
                         val image = intent.extras?.getString("image")
-                        k_2.i("删除拍照缓存图片=${f_2.d(File(image))}")
+                        LogUtils.i("删除拍照缓存图片=${FileUtils.delete(File(image))}")
                     }
 
                     scanLine()
@@ -242,18 +246,18 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
                     super.onSuccess(resource)
                     if (intent.extras?.getInt("type") == 3) {
                         val image = intent.extras?.getString("image")
-                        k_2.i("删除拍照缓存图片=${f_2.d(File(image))}")
+                        LogUtils.i("删除拍照缓存图片=${FileUtils.delete(File(image))}")
                     }
 
                     val item = resource?.data as StsSignedUrl
                     val path = item.signedUrl
-                    com.bumptech.glide.b_2.t(com.blankj.utilcode.util.a_2.c())
-                        .b()
-                        .I0(path)
-                        .z0(object : q1.c_2() {
+                    Glide.with(ActivityUtils.getTopActivity())
+                        .asBitmap()
+                        .load(path)
+                        .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: r1.b_2?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 // After this, the photo refers to the remote result. The bitmap is
                                 // cleared, the size comes from the downloaded image, the path
@@ -306,13 +310,13 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
                     super.onSuccess(resource)
                     val item = resource?.data as StsSignedUrl
                     val path = item.signedUrl
-                    com.bumptech.glide.b_2.t(com.blankj.utilcode.util.a_2.c())
-                        .b()
-                        .I0(path)
-                        .z0(object : q1.c_2() {
+                    Glide.with(ActivityUtils.getTopActivity())
+                        .asBitmap()
+                        .load(path)
+                        .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: r1.b_2?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 photo?.apply {
                                     bitmap = null

@@ -35,12 +35,12 @@ class SpecActivity : BaseActivity<ActivitySpecBinding>() {
         mBinding.searchBtn.clickNoRepeat {
             SearchActivity.start(this)
         }
-        mSpecModel.onSpecTypeResult().observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource?) {
+        mSpecModel.onSpecTypeResult().observe(this, object : SimpleObserver<List<SpecType>>() {
+            override fun onError(resource: Resource<List<SpecType>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<SpecType>>?) {
                 super.onSuccess(resource)
                 // A null resource or a null data list leaves the pager without an adapter, so no
                 // tabs appear.

@@ -2,7 +2,7 @@ package com.galnolio.idphoto.activity.spec
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.galnolio.idphoto.R
@@ -22,7 +22,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import net.sourceforge.opencamera.MainActivity
-import t0.m_2
+import com.blankj.utilcode.util.SizeUtils
 
 class SpecDetailsActivity : BaseActivity<ActivitySpecDetailsBinding>() {
     var specInfo: SpecInfo? = null
@@ -44,7 +44,7 @@ class SpecDetailsActivity : BaseActivity<ActivitySpecDetailsBinding>() {
         // The cast throws if the "SPEC_INFO" extra is absent, so start() is the only way to open
         // this screen; after this line specInfo is non-null.
         this.specInfo = intent.getSerializableExtra("SPEC_INFO") as SpecInfo
-        k_2.i("规格信息=$specInfo")
+        LogUtils.i("规格信息=$specInfo")
         val mList = listOf(
             "https://assets.example/banner/photo_banner.png",
             "https://assets.example/banner/photo_banner.png"
@@ -59,7 +59,7 @@ class SpecDetailsActivity : BaseActivity<ActivitySpecDetailsBinding>() {
                     position: Int,
                     size: Int
                 ) {
-                    holder.imageView.loadImgUrlBg(data, m_2.a(5f))
+                    holder.imageView.loadImgUrlBg(data, SizeUtils.dp2px(5f))
                 }
             })
             .setIndicator(CircleIndicator(this))

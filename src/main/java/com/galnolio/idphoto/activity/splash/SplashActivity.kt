@@ -26,13 +26,13 @@ import com.galnolio.idphoto.utils.faster.task.ChildThreadTask
 import com.galnolio.idphoto.utils.faster.task.MainThreadTask
 import com.galnolio.idphoto.widget.dialog.PrivacyDialog
 import com.galnolio.idphoto.widget.dialog.RefuseDialog
-import t0.k_2
-import u8.a_2
+import com.blankj.utilcode.util.SPUtils
+import kotlin.properties.Delegates
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>()
     , PrivacyDialog.PrivacyConfirmListener, RefuseDialog.RefuseListener, TTCallbackListener<CSJSplashAd> , TTAdSdk.Callback {
     private var mPrivacyDialog: PrivacyDialog? = null
-    private var mViewModel: SimpleSplashViewModel by a_2.a()
+    private var mViewModel: SimpleSplashViewModel by Delegates.notNull()
     var mListener: RefuseDialog.RefuseListener = this
     private var mCallbackListener: TTCallbackListener<CSJSplashAd> = this
     private var isTick: Boolean = true
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
      */
     override fun success() {
         mViewModel.postFFO()
-        com.blankj.utilcode.util.k_2.i(">>穿山甲初始化成功>>")
+        com.blankj.utilcode.util.LogUtils.i(">>穿山甲初始化成功>>")
     }
 
     /**
@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
      * stuck.
      */
     override fun fail(code: Int, msg: String?) {
-        com.blankj.utilcode.util.k_2.i(">>初始化失败>>code=$code,$msg")
+        com.blankj.utilcode.util.LogUtils.i(">>初始化失败>>code=$code,$msg")
         mViewModel.startDelay(3)
     }
 
@@ -124,14 +124,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
         }
         // With consent already given, run startup work here; the ad SDK init then reports through
         // success or fail. Otherwise nothing starts until the privacy dialog is accepted.
-        var isAbe = k_2.c().b("IS_AGREE", false)
+        var isAbe = SPUtils.getInstance().getBoolean("IS_AGREE", false)
         if(isAbe) {
             if (MultidexUtils.isMainProcess(this)) {
-                com.blankj.utilcode.util.n_2.b(application)
+                com.blankj.utilcode.util.Utils.init(application)
                 RetrofitManager.init(this)
                 AppStartTaskDispatcher.getInstance() //获取App启动任务启动器
                     .setContext(this, application) //设置上下文
-                    .setShowLog(com.blankj.utilcode.util.c_2.h()) //设置日志输出开关
+                    .setShowLog(com.blankj.utilcode.util.AppUtils.isAppDebug()) //设置日志输出开关
                     .setAllTaskWaitTimeOut(300L) //设置最大等待的超时时间
                     .addAppStartTask(MainThreadTask())
                     .addAppStartTask(ChildThreadTask()).start() //启动
@@ -156,7 +156,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
             override fun onSuccess(result: Resource<AdOffVo>?) {
                 super.onSuccess(result)
                 result?.data?.let {
-                    k_2.c().j("IS_SHOW_AD",it.switchStateCode==1)
+                    SPUtils.getInstance().put("IS_SHOW_AD",it.switchStateCode==1)
                     if(it.switchStateCode==1) {
                         TTAdUtils.getSplashAd(mBinding.controllerAd,mCallbackListener)
                     } else {
@@ -171,15 +171,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
         if (MultidexUtils.isMainProcess(this)) {
             AppStartTaskDispatcher.getInstance() //获取App启动任务启动器
                 .setContext(this, application) //设置上下文
-                .setShowLog(com.blankj.utilcode.util.c_2.h()) //设置日志输出开关
+                .setShowLog(com.blankj.utilcode.util.AppUtils.isAppDebug()) //设置日志输出开关
                 .setAllTaskWaitTimeOut(300L) //设置最大等待的超时时间
                 .addAppStartTask(MainThreadTask())
                 .addAppStartTask(ChildThreadTask()).start() //启动
                 .await() //等待
         }
-        com.blankj.utilcode.util.n_2.b(application)
+        com.blankj.utilcode.util.Utils.init(application)
         RetrofitManager.init(this)
-        k_2.c().j("IS_AGREE", true)
+        SPUtils.getInstance().put("IS_AGREE", true)
         // The consent path never inits the ad SDK, so this launch ends with the 3-second
         // countdown.
         mViewModel.startDelay(3)
@@ -197,16 +197,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
                 if (MultidexUtils.isMainProcess(this)) {
                     AppStartTaskDispatcher.getInstance() //获取App启动任务启动器
                         .setContext(this, application) //设置上下文
-                        .setShowLog(com.blankj.utilcode.util.c_2.h()) //设置日志输出开关
+                        .setShowLog(com.blankj.utilcode.util.AppUtils.isAppDebug()) //设置日志输出开关
                         .setAllTaskWaitTimeOut(300L) //设置最大等待的超时时间
                         .addAppStartTask(MainThreadTask())
                         .addAppStartTask(ChildThreadTask()).start() //启动
                         .await() //等待
                 }
-                com.blankj.utilcode.util.n_2.b(application)
+                com.blankj.utilcode.util.Utils.init(application)
                 RetrofitManager.init(this)
                 mPrivacyDialog?.dismiss()
-                k_2.c().j("IS_AGREE", true)
+                SPUtils.getInstance().put("IS_AGREE", true)
                 // Same steps as onConfirm, triggered from the dialog's own agree button.
                 mViewModel.startDelay(3)
             }

@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentTransaction
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * styles is the theme passed to setStyle in onCreate; subclasses pick it, for example a bottom
@@ -59,7 +59,7 @@ abstract class BaseDialog(private val styles: Int) : DialogFragment() {
         } catch (e: IllegalStateException) {
             // show throws IllegalStateException if state is already saved; it is caught here so
             // the caller does not crash.
-            k_2.i(e)
+            LogUtils.i(e)
         }
 
     }
@@ -68,6 +68,11 @@ abstract class BaseDialog(private val styles: Int) : DialogFragment() {
         this.isTouch = isTouch
         // dialog is null before creation; the stored flag is applied later in onCreateView.
         dialog?.setCanceledOnTouchOutside(this.isTouch)
+    }
+
+    interface ConfirmListener {
+        fun onConfirm(any: Any)
+        fun onCancel()
     }
 
 }

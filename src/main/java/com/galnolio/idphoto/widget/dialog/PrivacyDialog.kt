@@ -54,7 +54,7 @@ class PrivacyDialog : BaseDialog(R.style.PromptDialogStyle) {
 
     override fun bindView(v: View): View {
         // Cleared so the user must answer with one of the buttons.
-        canTouchCancel = false
+        setCanTouchCancel(false)
         val model = PrivacyModel(v)
         // Runs after the defaults are installed, so a listener the callback sets with
         // setOnClickListener replaces them.

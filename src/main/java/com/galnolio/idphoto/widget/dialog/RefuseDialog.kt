@@ -14,7 +14,7 @@ class RefuseDialog(var confirmListener: RefuseListener) : BaseDialog(R.style.Pro
 
     override fun bindView(v: View): View {
         // Cleared so the user cannot leave without deciding.
-        canTouchCancel = false
+        setCanTouchCancel(false)
         val textView14 = v.findViewById<TextView>(R.id.textView14)
         val agreeBtn = v.findViewById<ShapeButton>(R.id.agreeBtn)
         val agreeNoBtn = v.findViewById<ShapeButton>(R.id.agreeNoBtn)

@@ -99,7 +99,7 @@ class ReportDialog : BaseDialog(R.style.BottomDialogs) {
         super.onStart()
         val window = getDialog()?.window
         val attr = window?.attributes
-        attr?.dimAmount = getDimAmount()
+        attr?.dimAmount = dimAmount
         attr?.width = ViewGroup.LayoutParams.MATCH_PARENT
         if (getHeight() > 0) {
             attr?.height = getHeight()

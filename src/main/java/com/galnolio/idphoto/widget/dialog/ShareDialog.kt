@@ -77,7 +77,7 @@ class ShareDialog(var share: ShareVo) : BaseDialog(R.style.BottomDialogs), IUiLi
         super.onStart()
         val window = getDialog()?.window
         val attr = window?.attributes
-        attr?.dimAmount = getDimAmount()
+        attr?.dimAmount = dimAmount
         attr?.width = ViewGroup.LayoutParams.MATCH_PARENT
         if (getHeight() > 0) {
             attr?.height = getHeight()

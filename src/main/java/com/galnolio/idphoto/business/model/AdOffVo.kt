@@ -1,0 +1,5 @@
+package com.galnolio.idphoto.business.model
+
+class AdOffVo {
+    var switchStateCode = 0
+}

@@ -1,0 +1,3 @@
+package com.galnolio.idphoto.business.model
+
+class AuthPostParameter(var loginType: String, var openId: String?, var accessToken: String?)

@@ -1,0 +1,3 @@
+package com.galnolio.idphoto.business.model
+
+class OrderSpecRes

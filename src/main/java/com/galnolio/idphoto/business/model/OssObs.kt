@@ -1,0 +1,6 @@
+package com.galnolio.idphoto.business.model
+
+class OssObs {
+    var bucketName: String? = null
+    var key: String? = null
+}

@@ -1,0 +1,7 @@
+package com.galnolio.idphoto.business.model
+
+class PassStsVo {
+    var securityToken: String? = null
+    var bucketName: String? = null
+    var endpoint: String? = null
+}

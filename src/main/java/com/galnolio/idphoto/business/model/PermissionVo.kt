@@ -1,0 +1,3 @@
+package com.galnolio.idphoto.business.model
+
+class PermissionVo(var icon: Int, var title: String, var content: String)

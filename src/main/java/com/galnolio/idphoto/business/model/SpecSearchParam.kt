@@ -1,0 +1,3 @@
+package com.galnolio.idphoto.business.model
+
+class SpecSearchParam(var goodsName: String?, var current: Int, var size: Int)

@@ -1,0 +1,5 @@
+package com.galnolio.idphoto.business.model
+
+class VersionVo {
+    var appVersionCode = 0
+}

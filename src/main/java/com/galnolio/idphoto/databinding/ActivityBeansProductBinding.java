@@ -1,0 +1,11 @@
+package com.galnolio.idphoto.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityBeansProductBinding extends ViewDataBinding {
+  protected ActivityBeansProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

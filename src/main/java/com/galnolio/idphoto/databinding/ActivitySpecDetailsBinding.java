@@ -1,0 +1,67 @@
+package com.galnolio.idphoto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.allen.library.SuperTextView;
+import com.youth.banner.Banner;
+import com.galnolio.idphoto.R;
+
+public abstract class ActivitySpecDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner bannerImg;
+
+  @NonNull
+  public final TextView selectAlbum;
+
+  @NonNull
+  public final TextView selectCamera;
+
+  @NonNull
+  public final IncludeToolbarBinding specDetails;
+
+  @NonNull
+  public final SuperTextView specFile;
+
+  @NonNull
+  public final SuperTextView specFormat;
+
+  @NonNull
+  public final SuperTextView specPixel;
+
+  @NonNull
+  public final TextView specRequire;
+
+  @NonNull
+  public final SuperTextView specSize;
+
+  protected ActivitySpecDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerImg, TextView selectAlbum, TextView selectCamera, IncludeToolbarBinding specDetails, SuperTextView specFile, SuperTextView specFormat, SuperTextView specPixel, TextView specRequire, SuperTextView specSize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerImg = bannerImg;
+    this.selectAlbum = selectAlbum;
+    this.selectCamera = selectCamera;
+    this.specDetails = specDetails;
+    this.specFile = specFile;
+    this.specFormat = specFormat;
+    this.specPixel = specPixel;
+    this.specRequire = specRequire;
+    this.specSize = specSize;
+  }
+
+  @NonNull
+  public static ActivitySpecDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return ViewDataBinding.<ActivitySpecDetailsBinding>inflateInternal(inflater, R.layout.activity_spec_details, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySpecDetailsBinding bind(@NonNull View view) {
+    return (ActivitySpecDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_spec_details);
+  }
+}

@@ -1,0 +1,8 @@
+package com.galnolio.idphoto.widget.watermark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+class EraserLayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    View(context, attrs)
