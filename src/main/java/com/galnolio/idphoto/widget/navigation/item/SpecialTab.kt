@@ -26,7 +26,8 @@ open class SpecialTab(context: Context, iconDp: Float = 24f) : BaseTabItem(conte
         val size = SizeUtils.dp2px(iconDp)
         column.addView(icon, LinearLayout.LayoutParams(size, size))
         title.textSize = 11f
-        column.addView(title)
+        title.gravity = Gravity.CENTER
+        column.addView(title, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
