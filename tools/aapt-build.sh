@@ -2,9 +2,10 @@
 # Compile the app's resources together with every unpacked AAR's resources using Debian's aapt
 # against API 29 framework-res. Produces R.java for the app package and every library package
 # (with the app's final ids), R.txt, and the binary resource APK (resources.ap_) for Robolectric.
-# usage: aapt-build.sh AARS_DIR MANIFEST RES_DIR ASSETS_DIR GEN_DIR OUT_AP_
+# usage: aapt-build.sh AARS_DIR MANIFEST RES_DIR ASSETS_DIR GEN_DIR OUT_AP_ [OTHER_APP_ID]
+# With OTHER_APP_ID, also OTHER_APP_ID.ap_ beside OUT_AP_: the same app under that application id (R unchanged).
 set -euo pipefail
-AARS=$1; MANIFEST=$2; RES=$3; ASSETS=$4; GEN=$5; OUT=$6
+AARS=$1; MANIFEST=$2; RES=$3; ASSETS=$4; GEN=$5; OUT=$6; OTHER=${7:-}
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
@@ -27,3 +28,8 @@ aapt package -f -m --auto-add-overlay \
 [ "${PIPESTATUS[0]}" = 0 ] || exit 1
 # R for each library package: only its own symbols (its R.txt), with the app's final ids
 java "$(dirname "$0")/LibraryR.java" "$(dirname "$OUT")/R.txt" "$AARS" "$GEN"
+if [ -n "$OTHER" ]; then
+  aapt package -f --auto-add-overlay --rename-manifest-package "$OTHER" -M "$MANIFEST" "${args[@]}" "${asset_args[@]}" \
+    -I "$FRAMEWORK" -F "$(dirname "$OUT")/$OTHER.ap_" 2>&1 | { grep -vE 'ResourceType W' || true; }
+  [ "${PIPESTATUS[0]}" = 0 ] || exit 1
+fi

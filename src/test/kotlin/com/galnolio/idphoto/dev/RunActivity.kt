@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.galnolio.idphoto.AppRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -64,7 +64,7 @@ object RunActivity {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class IdPhotoHost {
@@ -72,9 +72,9 @@ class IdPhotoHost {
     fun run() = RunActivity.run()
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", manifest = "beauty/AndroidManifest.xml")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", manifest = AppRunner.BEAUTY)
 class BeautyHost {
     @Test
     fun run() = RunActivity.run()
