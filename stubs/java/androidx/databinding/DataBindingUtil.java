@@ -11,7 +11,7 @@ import java.util.List;
 
 public class DataBindingUtil {
   private static final List<DataBinderMapper> sMappers = new ArrayList<>();
-  private static DataBindingComponent sDefaultComponent = null;
+  private static final DataBindingComponent sDefaultComponent = null;
 
   static {
     addMapper(new com.galnolio.idphoto.DataBinderMapperImpl());
@@ -30,10 +30,6 @@ public class DataBindingUtil {
     for (DataBinderMapper dependency : mapper.collectDependencies()) {
       addMapper(dependency);
     }
-  }
-
-  public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-    sDefaultComponent = bindingComponent;
   }
 
   public static DataBindingComponent getDefaultComponent() {

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -19,6 +21,8 @@ public abstract class ViewDataBinding implements ViewBinding {
   private final View mRoot;
   private ViewDataBinding mContainingBinding;
   private boolean mIsExecutingPendingBindings;
+  private final List<ViewDataBinding> mContainedBindings = new ArrayList<>();
+  private boolean mDirty = true;
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
     mBindingComponent = (DataBindingComponent) bindingComponent;
@@ -29,15 +33,46 @@ public abstract class ViewDataBinding implements ViewBinding {
     return mRoot;
   }
 
-  public abstract void invalidateAll();
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirty = true;
+    }
+    for (ViewDataBinding included : mContainedBindings) {
+      included.invalidateAll();
+    }
+    requestRebind();
+  }
 
-  public abstract boolean hasPendingBindings();
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirty) {
+        return true;
+      }
+    }
+    for (ViewDataBinding included : mContainedBindings) {
+      if (included.hasPendingBindings()) {
+        return true;
+      }
+    }
+    return false;
+  }
 
-  public abstract boolean setVariable(int variableId, Object value);
+  public boolean setVariable(int variableId, Object value) {
+    return true;
+  }
 
-  protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
-  protected abstract void executeBindings();
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirty = false;
+    }
+    for (ViewDataBinding included : mContainedBindings) {
+      executeBindingsOn(included);
+    }
+  }
 
   protected void requestRebind() {
     if (mContainingBinding != null) {
@@ -76,6 +111,7 @@ public abstract class ViewDataBinding implements ViewBinding {
   protected void setContainedBinding(ViewDataBinding included) {
     if (included != null) {
       included.mContainingBinding = this;
+      mContainedBindings.add(included);
     }
   }
 

@@ -27,10 +27,6 @@ public class CSJSplashAd {
         });
     }
 
-    public View getSplashView() {
-        return view;
-    }
-
     public void setSplashAdListener(SplashAdListener listener) {
         this.listener = listener;
     }

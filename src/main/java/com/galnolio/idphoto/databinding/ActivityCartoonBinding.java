@@ -1,8 +1,6 @@
 package com.galnolio.idphoto.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,14 +8,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.shape.ShapeButton;
-import com.galnolio.idphoto.R;
 
 public abstract class ActivityCartoonBinding extends ViewDataBinding {
   @NonNull
@@ -106,15 +101,5 @@ public abstract class ActivityCartoonBinding extends ViewDataBinding {
     this.seekbar = seekbar;
     this.selectTitle = selectTitle;
     this.toolbarTitle = toolbarTitle;
-  }
-
-  @NonNull
-  public static ActivityCartoonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    return ViewDataBinding.<ActivityCartoonBinding>inflateInternal(inflater, R.layout.activity_cartoon, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityCartoonBinding bind(@NonNull View view) {
-    return (ActivityCartoonBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_cartoon);
   }
 }

@@ -1,18 +1,13 @@
 package com.galnolio.idphoto.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnolio.idphoto.widget.tabLayout.ScaleTabLayout;
-import com.galnolio.idphoto.R;
 
 public abstract class ActivitySpecBinding extends ViewDataBinding {
   @NonNull
@@ -33,15 +28,5 @@ public abstract class ActivitySpecBinding extends ViewDataBinding {
     this.searchBtn = searchBtn;
     this.specPage = specPage;
     this.toolbar = toolbar;
-  }
-
-  @NonNull
-  public static ActivitySpecBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    return ViewDataBinding.<ActivitySpecBinding>inflateInternal(inflater, R.layout.activity_spec, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivitySpecBinding bind(@NonNull View view) {
-    return (ActivitySpecBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_spec);
   }
 }

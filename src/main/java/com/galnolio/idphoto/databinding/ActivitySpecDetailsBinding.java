@@ -1,18 +1,13 @@
 package com.galnolio.idphoto.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.SuperTextView;
 import com.youth.banner.Banner;
-import com.galnolio.idphoto.R;
 
 public abstract class ActivitySpecDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -53,15 +48,5 @@ public abstract class ActivitySpecDetailsBinding extends ViewDataBinding {
     this.specPixel = specPixel;
     this.specRequire = specRequire;
     this.specSize = specSize;
-  }
-
-  @NonNull
-  public static ActivitySpecDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    return ViewDataBinding.<ActivitySpecDetailsBinding>inflateInternal(inflater, R.layout.activity_spec_details, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivitySpecDetailsBinding bind(@NonNull View view) {
-    return (ActivitySpecDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_spec_details);
   }
 }

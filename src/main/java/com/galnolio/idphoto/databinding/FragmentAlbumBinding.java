@@ -20,7 +20,6 @@ public abstract class FragmentAlbumBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
-  @SuppressWarnings("deprecation")
   protected FragmentAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView albumList, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,35 +28,8 @@ public abstract class FragmentAlbumBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentAlbumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FragmentAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAlbumBinding>inflateInternal(inflater, R.layout.fragment_album, parent, attachToParent, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAlbumBinding>inflateInternal(inflater, R.layout.fragment_album, null, false, component);
-  }
-
-  public static FragmentAlbumBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentAlbumBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAlbumBinding)bind(component, view, R.layout.fragment_album);
+    return ViewDataBinding.<FragmentAlbumBinding>inflateInternal(inflater, R.layout.fragment_album, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

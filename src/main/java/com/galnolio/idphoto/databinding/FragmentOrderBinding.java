@@ -20,7 +20,6 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView orderList;
 
-  @SuppressWarnings("deprecation")
   protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyText, RecyclerView orderList) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,35 +28,8 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderBinding>inflateInternal(inflater, R.layout.fragment_order, parent, attachToParent, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderBinding>inflateInternal(inflater, R.layout.fragment_order, null, false, component);
-  }
-
-  public static FragmentOrderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOrderBinding)bind(component, view, R.layout.fragment_order);
+    return ViewDataBinding.<FragmentOrderBinding>inflateInternal(inflater, R.layout.fragment_order, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -26,8 +26,4 @@ public abstract class FragmentSpecBinding extends ViewDataBinding {
       boolean attachToParent) {
     return ViewDataBinding.<FragmentSpecBinding>inflateInternal(inflater, R.layout.fragment_spec, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
-
-  public static FragmentSpecBinding bind(@NonNull View view) {
-    return (FragmentSpecBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_spec);
-  }
 }

@@ -5,32 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class MergeOrderPhotoBindingImpl extends MergeOrderPhotoBinding {
-    private long mDirtyFlags = -1L;
-
+public class MergeOrderPhotoBindingImpl extends ViewDataBinding {
     public MergeOrderPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         super(bindingComponent, root[0], 0);
         root[0].setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) { mDirtyFlags = 0x1L; }
-        requestRebind();
-    }
-
-    @Override
-    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override
-    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }
