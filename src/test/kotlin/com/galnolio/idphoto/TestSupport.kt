@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.galnolio.idphoto.room.IDPhotoRoomDatabase
 import com.galnolio.idphoto.server.StubServer
 import org.junit.AfterClass
 import org.junit.Before
@@ -18,15 +19,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
-/** Runs the main looper (and the time it is given), waiting up to 10 s for background work to satisfy [cond]. */
+/** Runs the main looper (and the time it is given), waiting up to 10 s for background work to satisfy [cond] (asked until it holds). */
 fun idle(ms: Long = 0, cond: () -> Boolean = { true }): Boolean {
     ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
     val end = System.currentTimeMillis() + 10_000
-    while (!cond() && System.currentTimeMillis() < end) {
+    while (true) {
+        if (cond()) return true
+        if (System.currentTimeMillis() > end) return false
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
-    return cond()
 }
 
 inline fun <reified A : Activity> launch(intent: Intent? = null): A =
@@ -41,12 +43,13 @@ inline fun <reified D : DialogFragment> FragmentActivity.dialog(): D? =
 
 fun DialogFragment.click(id: Int) = requireDialog().findViewById<View>(id).performClick().also { idle() }
 
-/** Clears what utilcode keeps between tests of one sandbox: its preferences cache and its app. */
+/** Clears what is kept between tests of one sandbox: utilcode's preferences cache and app, the open database. */
 abstract class AppTest {
     @Before
     fun resetApp() {
         Utils.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance().clear()
+        IDPhotoRoomDatabase.init(RuntimeEnvironment.getApplication())
     }
 }
 
