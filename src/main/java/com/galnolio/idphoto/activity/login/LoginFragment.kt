@@ -44,6 +44,7 @@ class LoginFragment : BaseDialog(R.style.PromptDialogStyle) {
             val req = SendAuth.Req().apply {
                 scope = "snsapi_userinfo"
                 state = "login"
+                transaction = "login"
             }
             if (!WXAPIFactory.createWXAPI(requireContext(), appId, true).sendReq(req)) ToastUtils.showShort("无法打开微信")
         }
