@@ -110,6 +110,8 @@ public final class StubServer {
                 picture(ex, method, path.substring(5), body);
             } else if ("GET".equals(method) && path.startsWith("/api/v1/client/communityPost/share/")) {
                 send(ex, 200, "application/json; charset=utf-8", ok(new JsonObject()));
+            } else if ("GET".equals(method) && path.equals("/protocol.html")) {
+                send(ex, 200, "text/html; charset=utf-8", data.get("protocol").getAsString().getBytes(StandardCharsets.UTF_8));
             } else if ("POST".equals(method)) {
                 String text = new String(body, StandardCharsets.UTF_8).trim();
                 JsonObject req = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
