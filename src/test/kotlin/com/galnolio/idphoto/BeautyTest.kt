@@ -6,7 +6,9 @@ import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.media.FaceDetector
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.galnolio.beauty.filter.FilterImgActivity
@@ -23,6 +25,7 @@ import com.galnolio.idphoto.activity.beautify.ParsingActivity
 import com.galnolio.idphoto.activity.beautify.Tests
 import com.galnolio.idphoto.activity.login.LoginFragment
 import com.galnolio.idphoto.business.model.ShareVo
+import com.galnolio.idphoto.databinding.FragmentTextStickerEasyPhotosBinding
 import com.galnolio.idphoto.room.IDPhotoRoomDatabase
 import com.galnolio.idphoto.room.table.CommonlySpec
 import com.galnolio.idphoto.widget.dialog.PayDialog
@@ -36,6 +39,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.filter.MagicSketchFilter
 import jp.co.cyberagent.android.gpuimage.filter.MagicSunriseFilter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -135,6 +139,78 @@ class BeautyTest : AppTest() {
             assertNull(nextStarted())
             beauty.dialog<PromptDialog>()!!.click(R.id.promptConfirm)
         }
+    }
+
+    private fun Any.peek(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    private fun View.touch(action: Int, x: Float, y: Float) = dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)).also { idle() }
+
+    @Test
+    fun beautySlidersDriveTheFiltersAndClearResetsThem() {
+        val beauty = launchWith<BeautyActivity>(png("slide"))
+        assertTrue(idle { beauty.sourceImage != null })
+        val bars = listOf(R.id.smooth_seekbar to Triple("beautyFaceFilter", "smoothLevel", 5f),
+            R.id.whiteness_seekbar to Triple("beautyFaceFilter", "whiteLevel", 5f),
+            R.id.thinface_seekbar to Triple("faceReshapFilter", "thinLevel", .25f),
+            R.id.bigeye_seekbar to Triple("faceReshapFilter", "bigeyeLevel", .5f),
+            R.id.lipstick_seekbar to Triple("lipstickFilter", "blendLevel", 5f))
+        fun level(t: Triple<String, String, Float>) = beauty.peek(t.first)!!.peek(t.second)
+        bars.forEach { (id, t) -> beauty.findViewById<SeekBar>(id).progress = 50; assertEquals(t.second, t.third, level(t)) }
+        beauty.findViewById<View>(R.id.beautyClear).performClick()
+        bars.forEach { (_, t) -> assertEquals(t.second, 0f, level(t)) }
+    }
+
+    private fun puzzle(): Pair<PuzzleActivity, PuzzleView> {
+        val act = launchWith<PuzzleActivity>(png("a"), png("b"))
+        val view = act.findViewById<PuzzleView>(R.id.puzzle_view)
+        assertTrue(idle { view.pieces.size == 2 && view.puzzleLayout != null })
+        return act to view
+    }
+
+    @Test
+    fun pieceControlsActOnTheSelectedPieceOnly() {
+        val (act, view) = puzzle()
+        fun click(id: Int) = act.findViewById<View>(id).performClick().also { idle() }
+        val bar = act.findViewById<View>(R.id.degree_seek_bar)
+        fun state() = view.pieces.map { listOf(it.degree, it.mirror, it.flip) }
+        val none = state()
+        listOf(R.id.iv_rotate, R.id.iv_mirror, R.id.iv_flip).forEach(::click)
+        assertEquals(none, state())
+        assertEquals(View.GONE, bar.visibility)
+        val w = view.width.toFloat()
+        view.touch(MotionEvent.ACTION_DOWN, w / 4, w / 2)
+        view.touch(MotionEvent.ACTION_UP, w / 4, w / 2)
+        assertTrue(view.selectedPiece === view.pieces[0])
+        assertEquals(View.VISIBLE, act.findViewById<View>(R.id.ll_menu).visibility)
+        click(R.id.iv_mirror)
+        click(R.id.iv_flip)
+        click(R.id.iv_rotate)
+        assertEquals(View.VISIBLE, bar.visibility)
+        val step = act.resources.displayMetrics.density * 8
+        bar.touch(MotionEvent.ACTION_DOWN, 300f, 10f)
+        bar.touch(MotionEvent.ACTION_MOVE, 300f - 30 * step, 10f)
+        assertEquals(listOf(listOf(30f, true, true), none[1]), state())
+    }
+
+    @Test
+    fun textStickerFromThePanelGoesOnThePuzzle() {
+        val (act, view) = puzzle()
+        act.findViewById<View>(R.id.tv_text_sticker).performClick()
+        val rv = act.findViewById<RecyclerView>(R.id.rv_puzzle_template)
+        idle()
+        val panel = FragmentTextStickerEasyPhotosBinding.bind(act.findViewById<View>(R.id.et).parent as View)
+        rv.clickItem(3)
+        assertEquals(listOf("今天也要开心"), view.stickers.map { it.text })
+        assertEquals(View.VISIBLE, panel.root.visibility)
+        panel.et.setText("Hi")
+        panel.ivRed.performClick()
+        panel.tvDone.performClick()
+        assertEquals(listOf("Hi" to 0xFFF44336.toInt()), view.stickers.map { it.text to it.color })
+        assertEquals(View.GONE, panel.root.visibility)
+        rv.clickItem(0)
+        panel.ivClear.performClick()
+        panel.tvDone.performClick()
+        assertEquals(1, view.stickers.size)
     }
 
     @Test

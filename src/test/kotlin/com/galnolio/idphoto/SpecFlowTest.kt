@@ -3,6 +3,7 @@ package com.galnolio.idphoto
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.media.FaceDetector
 import android.view.View
 import android.view.ViewGroup
@@ -127,8 +128,16 @@ class SpecFlowTest : ServerTest() {
         started(net.sourceforge.opencamera.MainActivity::class.java)
     }
 
-    private fun parsing() = launch<ParsingActivity>(Intent(app, ParsingActivity::class.java).putExtra("SPEC_INFO", spec(0))
-        .putExtra("EDIT_PHOTO", PhotographInfo(2, null, face().path, 240, 320)).putExtra("EDIT_PHOTO_TYPE", 1))
+    private fun parsing(p: PhotographInfo = PhotographInfo(2, null, face().path, 240, 320)) = launch<ParsingActivity>(Intent(app, ParsingActivity::class.java).putExtra("SPEC_INFO", spec(0))
+        .putExtra("EDIT_PHOTO", p).putExtra("EDIT_PHOTO_TYPE", 1))
+    private fun bitmap() = PhotographInfo(1, BitmapFactory.decodeFile(face().path), null, 228, 320)
+
+    private fun <T> bucket(v: String?, block: () -> T): T {
+        val d = server.data()
+        val b = d.remove("bucketName")
+        v?.let { d.addProperty("bucketName", it) }
+        try { return block() } finally { d.add("bucketName", b) }
+    }
 
     @Test
     @Config(shadows = [OneFaceDetector::class])
@@ -143,6 +152,26 @@ class SpecFlowTest : ServerTest() {
         val e = launch<EditPhotoActivity>(next)
         assertEquals("一寸", e.text(R.id.toolbarTitle))
         assertNotNull(e.findViewById(R.id.editor_photo))
+    }
+
+    @Test
+    @Config(shadows = [OneFaceDetector::class])
+    fun parsingBitmapIsSeparatedIntoEditor() {
+        val btn = parsing(bitmap()).mBinding.progressBtn
+        assertTrue(idle { ShadowLooper.idleMainLooper(100, MILLISECONDS); btn.progress == 100f })
+        btn.performClick()
+        assertTrue((started(EditPhotoActivity::class.java).getSerializableExtra("EDIT_PHOTO") as PhotographInfo).path!!.startsWith(server.baseUrl + "obs/"))
+    }
+
+    @Test
+    @Config(shadows = [OneFaceDetector::class])
+    fun parsingServerErrorPromptsAndCloses() {
+        for ((v, p, msg) in listOf(Triple("x?y", null, "图片不存在"), Triple(null, bitmap(), "好像出问题了！"))) {
+            val a = bucket(v) { (if (p == null) parsing() else parsing(p)).also { a -> assertTrue(idle { a.dialog<PromptDialog>() != null }) } }
+            assertEquals(msg, a.prompt())
+            a.dialog<PromptDialog>()!!.click(R.id.promptConfirm)
+            assertTrue(a.isFinishing)
+        }
     }
 
     @Test
@@ -167,6 +196,17 @@ class SpecFlowTest : ServerTest() {
         assertFalse(btn.isEnabled)
         assertTrue(started(ConvertSuccessActivity::class.java).getStringExtra("URL")!!.startsWith(server.baseUrl + "obs/"))
         assertTrue(btn.isEnabled)
+    }
+
+    @Test
+    fun cartoonServerErrorReenablesSubmit() {
+        login()
+        val a = launch<CartoonActivity>()
+        val btn = a.mBinding.businessBtn
+        pick(a.mBinding.imgBody, face())
+        bucket("x?y") { btn.performClick(); assertTrue(idle { btn.isEnabled }) }
+        assertEquals("图片不存在", toast())
+        assertNull(generateSequence(::nextStarted).find { it.component?.className == ConvertSuccessActivity::class.java.name })
     }
 
     @Test
