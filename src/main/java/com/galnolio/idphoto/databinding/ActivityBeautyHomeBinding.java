@@ -1,7 +1,6 @@
 package com.galnolio.idphoto.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,10 +19,10 @@ public abstract class ActivityBeautyHomeBinding extends ViewDataBinding {
   public final TextView homeTitle;
 
   @NonNull
-  public final ImageView settingBtn;
+  public final TextView settingBtn;
 
   protected ActivityBeautyHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeButton albumBtn, TextView homeTips, TextView homeTitle, ImageView settingBtn) {
+      ShapeButton albumBtn, TextView homeTips, TextView homeTitle, TextView settingBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.albumBtn = albumBtn;
     this.homeTips = homeTips;

@@ -34,7 +34,7 @@ public class ActivityBeautyHomeBindingImpl extends ActivityBeautyHomeBinding {
             , (com.allen.library.shape.ShapeButton) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
