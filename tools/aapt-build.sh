@@ -3,7 +3,8 @@
 # against API 29 framework-res. Produces R.java for the app package and every library package
 # (with the app's final ids), R.txt, and the binary resource APK (resources.ap_) for Robolectric.
 # usage: aapt-build.sh AARS_DIR MANIFEST RES_DIR ASSETS_DIR GEN_DIR OUT_AP_ [OTHER_APP_ID]
-# With OTHER_APP_ID, also OTHER_APP_ID.ap_ beside OUT_AP_: the same app under that application id (R unchanged).
+# With OTHER_APP_ID, also OTHER_APP_ID.ap_ beside OUT_AP_: the same app under that application id (R unchanged),
+# from beauty/AndroidManifest.xml beside it: MANIFEST with its providers' authorities under that id.
 set -euo pipefail
 AARS=$1; MANIFEST=$2; RES=$3; ASSETS=$4; GEN=$5; OUT=$6; OTHER=${7:-}
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
@@ -29,7 +30,11 @@ aapt package -f -m --auto-add-overlay \
 # R for each library package: only its own symbols (its R.txt), with the app's final ids
 java "$(dirname "$0")/LibraryR.java" "$(dirname "$OUT")/R.txt" "$AARS" "$GEN"
 if [ -n "$OTHER" ]; then
-  aapt package -f --auto-add-overlay --rename-manifest-package "$OTHER" -M "$MANIFEST" "${args[@]}" "${asset_args[@]}" \
+  APP_ID=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
+  mkdir -p "$(dirname "$OUT")/beauty"
+  sed "s/android:authorities=\"$APP_ID\./android:authorities=\"$OTHER./" "$MANIFEST" > "$(dirname "$OUT")/beauty/AndroidManifest.xml"
+  aapt package -f --auto-add-overlay --rename-manifest-package "$OTHER" -M "$(dirname "$OUT")/beauty/AndroidManifest.xml" \
+    "${args[@]}" "${asset_args[@]}" \
     -I "$FRAMEWORK" -F "$(dirname "$OUT")/$OTHER.ap_" 2>&1 | { grep -vE 'ResourceType W' || true; }
   [ "${PIPESTATUS[0]}" = 0 ] || exit 1
 fi

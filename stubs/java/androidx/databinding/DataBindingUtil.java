@@ -37,11 +37,6 @@ public class DataBindingUtil {
   }
 
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-      boolean attachToParent) {
-    return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
-  }
-
-  public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
       boolean attachToParent, DataBindingComponent bindingComponent) {
     boolean useChildren = parent != null && attachToParent;
     int startChildren = useChildren ? parent.getChildCount() : 0;
@@ -50,27 +45,6 @@ public class DataBindingUtil {
       return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
     }
     return bind(bindingComponent, view, layoutId);
-  }
-
-  public static <T extends ViewDataBinding> T bind(View root) {
-    return bind(root, sDefaultComponent);
-  }
-
-  @SuppressWarnings("unchecked")
-  public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
-    T binding = getBinding(root);
-    if (binding != null) {
-      return binding;
-    }
-    Object tag = root.getTag();
-    if (!(tag instanceof String)) {
-      throw new IllegalArgumentException("View is not a binding layout");
-    }
-    int layoutId = getLayoutId((String) tag);
-    if (layoutId == 0) {
-      throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-    }
-    return bind(bindingComponent, root, layoutId);
   }
 
   @SuppressWarnings("unchecked")
@@ -93,21 +67,6 @@ public class DataBindingUtil {
       }
     }
     return null;
-  }
-
-  static int getLayoutId(String tag) {
-    for (DataBinderMapper mapper : sMappers) {
-      int layoutId = mapper.getLayoutId(tag);
-      if (layoutId != 0) {
-        return layoutId;
-      }
-    }
-    return 0;
-  }
-
-  @SuppressWarnings("unchecked")
-  public static <T extends ViewDataBinding> T getBinding(View view) {
-    return (T) ViewDataBinding.getBinding(view);
   }
 
   public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -7,7 +7,7 @@ import org.robolectric.internal.ManifestIdentifier
 
 /**
  * Robolectric's runner, which also runs the beauty app where a test says @Config(manifest = BEAUTY): the build's
- * resources under application id com.galnolio.beauty (target/com.galnolio.beauty.ap_).
+ * resources and manifest under application id com.galnolio.beauty (target/com.galnolio.beauty.ap_, target/beauty/).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getManifestFactory(config: Config): ManifestFactory {
@@ -15,8 +15,8 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         if (config.manifest != BEAUTY) return factory
         return ManifestFactory { c ->
             val app = factory.identify(Config.Builder(c).setManifest(Config.DEFAULT_MANIFEST_NAME).build())
-            ManifestIdentifier(null, app.manifestFile, app.resDir, app.assetDir, app.libraries,
-                app.apkFile.resolveSibling("$BEAUTY.ap_"))
+            ManifestIdentifier(null, app.apkFile.resolveSibling("beauty/AndroidManifest.xml"), app.resDir,
+                app.assetDir, app.libraries, app.apkFile.resolveSibling("$BEAUTY.ap_"))
         }
     }
 

@@ -262,6 +262,10 @@ class BeautyTest : AppTest() {
         host.dialog<ShareDialog>()!!.click(R.id.qqBtn)
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("QQ分享完成") })
         assertNull(host.dialog<ShareDialog>())
+        ShareDialog(ShareVo().apply { imgUrl = png("share") }).onShow(host.supportFragmentManager.beginTransaction())
+        idle()
+        host.dialog<ShareDialog>()!!.click(R.id.otherBtn)
+        assertEquals("com.galnolio.beauty.utilcode.fileprovider", sharedStream()!!.authority)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.galnolio.beauty.douyinapi.DouYinEntryActivity
+import com.galnolio.beauty.ui.AlbumPreviewActivity
 import com.galnolio.beauty.ui.SettingActivity
 import com.galnolio.beauty.wxapi.WXEntryActivity
 import com.galnolio.idphoto.activity.album.AlbumFragment
@@ -30,6 +31,7 @@ import com.galnolio.idphoto.utils.Constant
 import com.galnolio.idphoto.widget.dialog.LoadingDialog
 import com.galnolio.idphoto.widget.dialog.PermissionDialog
 import com.galnolio.idphoto.widget.dialog.PromptDialog
+import com.galnolio.idphoto.widget.dialog.ShareDialog
 import com.galnolio.idphoto.widget.view.TipsDialog
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(AppRunner::class)
 class HomeTest : ServerTest() {
@@ -146,6 +149,17 @@ class HomeTest : ServerTest() {
         assertTrue(wx.isFinishing)
         SPUtils.getInstance().put("IS_SHARE", true)
         assertTrue(launch<WXEntryActivity>().isFinishing)
+    }
+
+    @Test
+    fun albumPreviewShareMoreSharesThePictureThroughTheAppsProvider() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "share.png").apply { writeBytes(app.assets.open("sample_face.png").readBytes()) }
+        val preview = launch<AlbumPreviewActivity>(Intent(app, AlbumPreviewActivity::class.java).putExtra("PUZZLE_FILES", photo.path))
+        preview.findViewById<View>(R.id.shareBtn).performClick()
+        idle()
+        preview.dialog<ShareDialog>()!!.click(R.id.otherBtn)
+        assertEquals("com.galnolio.idphoto.utilcode.fileprovider", sharedStream()!!.authority)
     }
 
     @Test

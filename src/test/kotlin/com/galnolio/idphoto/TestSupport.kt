@@ -2,6 +2,7 @@ package com.galnolio.idphoto
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -42,6 +43,10 @@ inline fun <reified D : DialogFragment> FragmentActivity.dialog(): D? =
     supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull { it.dialog?.isShowing == true }
 
 fun DialogFragment.click(id: Int) = requireDialog().findViewById<View>(id).performClick().also { idle() }
+
+/** The picture's uri in the system share that was started last (ShareDialog's 更多). */
+fun sharedStream(): Uri? =
+    nextStarted()?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
 
 /** Clears what is kept between tests of one sandbox: utilcode's preferences cache and app, the open database. */
 abstract class AppTest {

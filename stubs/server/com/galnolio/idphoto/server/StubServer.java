@@ -11,8 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -80,11 +78,6 @@ public final class StubServer {
         return data;
     }
 
-    public static void main(String[] args) throws IOException {
-        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
-        System.out.println("stub server on " + server.getBaseUrl());
-    }
-
     private static JsonObject loadData() throws IOException {
         for (String name : new String[]{"stubs/server/data.json", "../stubs/server/data.json"}) {
             Path path = Paths.get(name);
@@ -92,13 +85,7 @@ public final class StubServer {
                 return JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
             }
         }
-        InputStream in = StubServer.class.getResourceAsStream("/data.json");
-        if (in == null) {
-            throw new IOException("stubs/server/data.json not found");
-        }
-        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        throw new IOException("stubs/server/data.json not found");
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -108,8 +95,6 @@ public final class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/obs/")) {
                 picture(ex, method, path.substring(5), body);
-            } else if ("GET".equals(method) && path.startsWith("/api/v1/client/communityPost/share/")) {
-                send(ex, 200, "application/json; charset=utf-8", ok(new JsonObject()));
             } else if ("GET".equals(method) && path.equals("/protocol.html")) {
                 send(ex, 200, "text/html; charset=utf-8", data.get("protocol").getAsString().getBytes(StandardCharsets.UTF_8));
             } else if ("POST".equals(method)) {

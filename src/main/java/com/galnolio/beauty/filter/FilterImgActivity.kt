@@ -2,6 +2,7 @@ package com.galnolio.beauty.filter
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.os.Environment
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +23,7 @@ import com.galnolio.idphoto.utils.ad.TTAdUtils
 import com.galnolio.idphoto.widget.CenterLayoutManager
 import com.galnolio.idphoto.widget.dialog.PromptDialog
 
+import java.io.File
 import java.util.ArrayList
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
@@ -237,7 +239,7 @@ class FilterImgActivity : BaseActivity<ActivityFilterImgBinding>(),
     fun onSaveImage() {
         val fileName = "filter_${System.currentTimeMillis()}.jpg"
         mBinding.gpuimage.saveToPictures("GALNOLIO_FILTER", fileName) { imageUri ->
-            val imageFilePath = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "GALNOLIO_FILTER/$fileName").path
+            val imageFilePath = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "GALNOLIO_FILTER/$fileName").path
             LogUtils.i("$imageFilePath".plus("保存的图片=$imageUri"))
             PuzzleSaveActivity.start(this@FilterImgActivity, 5, imageFilePath)
             finish()

@@ -180,7 +180,10 @@ class PuzzleActivity : BaseActivity<ActivityPuzzleBinding>(), SaveBitmapCallBack
                 ivGreen to 0xFF4CAF50.toInt(), ivCyan to 0xFF00BCD4.toInt(), ivBlue to 0xFF2196F3.toInt(),
                 ivPurple to 0xFF9C27B0.toInt()
             ).forEach { (view, color) ->
-                view.setOnClickListener { stickerColor = color; tvSample.setTextColor(color) }
+                view.setOnClickListener {
+                    stickerColor = color
+                    tvSample.setTextColor(color)
+                }
             }
             et.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -22,9 +22,7 @@ object RetrofitManager {
     private var business: BusinessServices? = null
     private var user: UserService? = null
 
-    @JvmStatic
-    @JvmOverloads
-    fun init(context: Context, baseUrl: String = context.getString(R.string.base_url)) {
+    fun init(context: Context) {
         IDPhotoRoomDatabase.init(context)
         val client = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -38,7 +36,7 @@ object RetrofitManager {
             }
             .build()
         retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(context.getString(R.string.base_url))
             .client(client)
             .addConverterFactory(ApiGsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -49,17 +47,17 @@ object RetrofitManager {
     }
 
     /** 未经 SplashActivity 初始化时按 base_url 初始化 */
-    private fun retrofit(): Retrofit = retrofit ?: run { init(Utils.getApp()); retrofit!! }
+    private fun retrofit(): Retrofit {
+        if (retrofit == null) init(Utils.getApp())
+        return retrofit!!
+    }
 
-    @JvmStatic
     val client: OkHttpClient
         get() = retrofit().callFactory() as OkHttpClient
 
-    @JvmStatic
     val businessServices: BusinessServices
         get() = retrofit().run { business!! }
 
-    @JvmStatic
     val userService: UserService
         get() = retrofit().run { user!! }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 
 object Constant {
     const val IS_LOGIN = "IS_LOGIN"
-    const val IS_AGREE = "IS_AGREE"
     const val IS_SHOW_AD = "IS_SHOW_AD"
 
     /** The permissions the camera and album need, as the manifest lists them. */

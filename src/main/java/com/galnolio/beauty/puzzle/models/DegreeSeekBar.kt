@@ -55,7 +55,10 @@ class DegreeSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> { lastX = event.x; rest = 0f }
+            MotionEvent.ACTION_DOWN -> {
+                lastX = event.x
+                rest = 0f
+            }
             MotionEvent.ACTION_MOVE -> {
                 rest += lastX - event.x
                 lastX = event.x

@@ -19,8 +19,10 @@ class PuzzleLayout(val areas: List<RectF>) {
 
         private fun grid(rows: List<Int>, turned: Boolean) = PuzzleLayout(rows.flatMapIndexed { r, cols ->
             List(cols) { c ->
-                val l = c / cols.toFloat(); val t = r / rows.size.toFloat()
-                val rr = (c + 1f) / cols; val b = (r + 1f) / rows.size
+                val l = c / cols.toFloat()
+                val t = r / rows.size.toFloat()
+                val rr = (c + 1f) / cols
+                val b = (r + 1f) / rows.size
                 if (turned) RectF(t, l, b, rr) else RectF(l, t, rr, b)
             }
         })

@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
  * Holds the last captured beauty frame for the saved-picture screen.
  */
 public class Tests {
-  private static Bitmap sBitmap;
+    private static Bitmap sBitmap;
 
-  public static void setBitmap(Bitmap bitmap) {
-    sBitmap = bitmap;
-  }
+    public static void setBitmap(Bitmap bitmap) {
+        sBitmap = bitmap;
+    }
 
-  public static Bitmap getBitmap() {
-    return sBitmap;
-  }
+    public static Bitmap getBitmap() {
+        return sBitmap;
+    }
 }

@@ -7,7 +7,6 @@ import com.galnolio.idphoto.widget.navigation.item.BaseTabItem
 
 interface OnTabItemSelectedListener {
     fun onSelected(index: Int, old: Int)
-    fun onRepeat(index: Int)
 }
 
 /**
@@ -40,10 +39,7 @@ class NavigationController(context: Context, attrs: AttributeSet? = null) : Line
     }
 
     fun setSelect(index: Int) {
-        if (index == selected) {
-            listeners.toList().forEach { it.onRepeat(index) }
-            return
-        }
+        if (index == selected) return
         val old = selected
         selected = index
         items.forEachIndexed { i, item -> item.setChecked(i == index) }

@@ -24,6 +24,4 @@ abstract class SpecialNavigationViewAdapter(private val activity: AppCompatActiv
         if (fragment == null) transaction.add(containerId, cls.newInstance(), cls.name) else transaction.show(fragment)
         transaction.commitNowAllowingStateLoss()
     }
-
-    override fun onRepeat(index: Int) {}
 }
