@@ -31,10 +31,10 @@ aapt package -f -m --auto-add-overlay \
 java "$(dirname "$0")/LibraryR.java" "$(dirname "$OUT")/R.txt" "$AARS" "$GEN"
 if [ -n "$OTHER" ]; then
   APP_ID=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
-  mkdir -p "$(dirname "$OUT")/beauty"
-  sed "s/android:authorities=\"$APP_ID\./android:authorities=\"$OTHER./" "$MANIFEST" > "$(dirname "$OUT")/beauty/AndroidManifest.xml"
-  aapt package -f --auto-add-overlay --rename-manifest-package "$OTHER" -M "$(dirname "$OUT")/beauty/AndroidManifest.xml" \
-    "${args[@]}" "${asset_args[@]}" \
+  OTHER_MANIFEST="$(dirname "$OUT")/beauty/AndroidManifest.xml"
+  mkdir -p "$(dirname "$OTHER_MANIFEST")"
+  sed "s/android:authorities=\"$APP_ID\./android:authorities=\"$OTHER./" "$MANIFEST" > "$OTHER_MANIFEST"
+  aapt package -f --auto-add-overlay --rename-manifest-package "$OTHER" -M "$OTHER_MANIFEST" "${args[@]}" "${asset_args[@]}" \
     -I "$FRAMEWORK" -F "$(dirname "$OUT")/$OTHER.ap_" 2>&1 | { grep -vE 'ResourceType W' || true; }
   [ "${PIPESTATUS[0]}" = 0 ] || exit 1
 fi
