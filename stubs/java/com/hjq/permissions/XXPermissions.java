@@ -58,6 +58,9 @@ public final class XXPermissions {
   }
 
   public void request(OnPermissionCallback callback) {
+    if (mPermissions.isEmpty()) {
+      return; // nothing to ask for: no request, no callback
+    }
     List<String> granted = new ArrayList<>();
     List<String> denied = new ArrayList<>();
     for (String permission : mPermissions) {

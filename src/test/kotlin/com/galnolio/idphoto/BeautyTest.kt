@@ -53,6 +53,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemClock
+import kotlinx.coroutines.isActive
 import java.io.File
 import java.time.Duration
 
@@ -139,6 +140,15 @@ class BeautyTest : AppTest() {
             assertNull(nextStarted())
             beauty.dialog<PromptDialog>()!!.click(R.id.promptConfirm)
         }
+    }
+
+    @Test
+    fun leavingBeautyWithoutSavingStopsThePreview() {
+        val beauty = Robolectric.buildActivity(BeautyActivity::class.java, Intent(app, BeautyActivity::class.java)
+            .putExtras(Bundle().apply { putParcelableArrayList("PUZZLE_FILES", media(png("leave"))) })).setup()
+        assertTrue(idle { beauty.get().sourceImage != null })
+        beauty.pause().stop().destroy()
+        assertFalse(beauty.get().isActive)
     }
 
     private fun Any.peek(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -1,5 +1,6 @@
 package com.galnolio.idphoto
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
@@ -35,6 +36,7 @@ import com.galnolio.idphoto.widget.dialog.ShareDialog
 import com.galnolio.idphoto.widget.view.TipsDialog
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -148,7 +150,7 @@ class HomeTest : ServerTest() {
         wx.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL; transaction = "login" })
         assertTrue(wx.isFinishing)
         SPUtils.getInstance().put("IS_SHARE", true)
-        assertTrue(launch<WXEntryActivity>().isFinishing)
+        assertTrue(launch<WXEntryActivity>().apply { onResp(SendMessageToWX.Resp()) }.isFinishing)
     }
 
     @Test
@@ -170,7 +172,7 @@ class HomeTest : ServerTest() {
     }
 
     @Test
-    fun permissionDialogListsEachTypeAndCancelReportsFalse() {
+    fun permissionDialogListsEachTypeCancelReportsFalseAndNextReportsTheGrant() {
         val host = launch<SettingActivity>()
         fun show(type: Int, result: (Boolean) -> Unit) = PermissionDialog(type, result)
             .onShow(host.supportFragmentManager.beginTransaction()).also { idle() }.let { host.dialog<PermissionDialog>()!! }
@@ -182,10 +184,16 @@ class HomeTest : ServerTest() {
             assertEquals(false, granted)
             assertNull(host.dialog<PermissionDialog>())
         }
+        fun next(type: Int): Boolean? {
+            var granted: Boolean? = null
+            show(type) { granted = it }.click(R.id.nextBtn)
+            return granted
+        }
+        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA)
+        assertEquals(false, next(3))
         grant()
-        var granted: Boolean? = null
-        show(3) { granted = it }.click(R.id.nextBtn)
-        assertEquals(true, granted)
+        shadowOf(host.application).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES, Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(listOf(true, true, true), listOf(3, 4, 5).map(::next))
     }
 
     @Test

@@ -31,6 +31,8 @@ import com.galnolio.idphoto.widget.tabLayout.SpecPagerAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -175,12 +177,24 @@ class SpecFlowTest : ServerTest() {
     }
 
     @Test
-    fun parsingWithoutFacePromptsAndCloses() {
+    fun parsingWithoutFacePromptsAndClosesWhileTheTickerStopsShortOf100() {
         val n = server.pictures.size
-        val a = parsing()
-        assertTrue(idle { a.dialog<PromptDialog>() != null })
-        a.dialog<PromptDialog>()!!.click(R.id.promptConfirm)
-        assertTrue(a.isFinishing)
+        val ticks = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { ticks }
+        try {
+            repeat(3) { // a tick adds a random 0 to 19
+                val a = parsing()
+                assertTrue(idle { a.dialog<PromptDialog>() != null })
+                a.mBinding.progressBtn.setProgress(99f)
+                ticks.advanceTimeBy(700, MILLISECONDS)
+                idle()
+                assertEquals(99f, a.mBinding.progressBtn.progress)
+                a.dialog<PromptDialog>()!!.click(R.id.promptConfirm)
+                assertTrue(a.isFinishing)
+            }
+        } finally {
+            RxJavaPlugins.reset()
+        }
         assertEquals(n, server.pictures.size)
     }
 

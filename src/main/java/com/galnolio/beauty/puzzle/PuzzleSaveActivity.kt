@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.galnolio.beauty.ui.AlbumPreviewActivity
 import com.galnolio.idphoto.R
@@ -115,10 +116,12 @@ class PuzzleSaveActivity : BaseActivity<ActivityPuzzleSaveBinding>(), SaveBitmap
 
     override fun onCreateDirFailed() {
         LogUtils.i("创建目录失败")
+        ToastUtils.showShort("保存图片失败")
     }
 
     override fun onIOFailed(e: IOException?) {
         LogUtils.i("保存图片失败", e?.printStackTrace())
+        ToastUtils.showShort("保存图片失败")
     }
 
     override fun onSuccess(file: File?) {

@@ -31,6 +31,7 @@ import com.galnolio.idphoto.widget.watermark.WaterMarkBg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -289,6 +290,8 @@ class BeautyActivity : BaseActivity<ActivityBeautyBinding>(), CoroutineScope by 
 	}
 
 	override fun onDestroy() {
+		ticker?.cancel()
+		cancel()
 		sourceImage?.destroy(false)
 		childThread = null
 		super.onDestroy()

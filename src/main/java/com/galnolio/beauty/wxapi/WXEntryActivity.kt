@@ -89,7 +89,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler, LoadingDialog.L
 
                 BaseResp.ErrCode.ERR_OK -> {
                     //用户同意
-                    val sendAuth = it as SendAuth.Resp
+                    val sendAuth = it as? SendAuth.Resp ?: return finish()
                     LogUtils.i(sendAuth.errStr, sendAuth.openId)
                     //通过code获取access_token
                     getAccessToken(sendAuth.code)

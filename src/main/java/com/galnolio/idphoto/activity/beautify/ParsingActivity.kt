@@ -155,22 +155,21 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
             )
             .into(mBinding.photo)
 
-        // Each 700 ms tick adds a random 0 to 19 to the progress. The ticker disposes itself once
-        // a sum passes 90, but that last sum is still applied. For example, 88 + 15 = 103 reaches
-        // 100 from the ticker alone.
+        // Each 700 ms tick adds a random 0 to 19 to the progress, held at 99 at most. The ticker
+        // disposes itself once a sum passes 90, so only a result reaches 100.
         sub = obser.subscribe {
             if (mBinding.progressBtn.state == 4 && !sub.isDisposed) {
                 sub.dispose()
             }
 
             val ranNum = Random().nextInt(20)
-            val progress = mBinding.progressBtn.progress + ranNum
+            val progress = minOf(mBinding.progressBtn.progress + ranNum, 99f)
             if (progress > 90f && !sub.isDisposed) {
                 sub.dispose()
             }
             mBinding.progressBtn.setProgress(progress)
-            // This is reached only through the ticker's final overshoot; the result handlers drive
-            // 99 then 100 themselves.
+            // The ticker stops at 99, so this is not reached; the result handlers drive 99 then
+            // 100 themselves.
             if (progress >= 100f) {
                 mBinding.scanLine.gone()
                 mBinding.backBtn.visible()

@@ -188,6 +188,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
     override fun onDestroy() {
         // Pending startup tasks are removed before the activity is torn down.
         AppStartTaskDispatcher.getInstance().removeTask()
+        // The splash ad's 4-second fallback must not open the home screen after this.
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

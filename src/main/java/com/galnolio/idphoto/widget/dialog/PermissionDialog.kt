@@ -82,10 +82,10 @@ class PermissionDialog(var type: Int, private val isGranted: (value: Boolean) ->
                 nextBtn.setOnClickListener {
                     dismiss()
                     // The request runs on this dialog rather than the clicked view's context. The
-                    // caller always receives true, and the actual grant result is only logged.
+                    // caller receives true only when every permission was granted.
                     XXPermissions.with(this).permission(Constant.PERMISSIONS).request { permissions, all ->
                         LogUtils.i(permissions.toString() + "权限========" + all)
-                        isGranted.invoke(true)
+                        isGranted.invoke(all)
                     }
                 }
             }
@@ -97,9 +97,10 @@ class PermissionDialog(var type: Int, private val isGranted: (value: Boolean) ->
 
                 nextBtn.setOnClickListener {
                     dismiss()
-                    XXPermissions.with(this).unchecked().request { permissions, all ->
+                    XXPermissions.with(this).unchecked().permission(Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES).request { permissions, all ->
                         LogUtils.i(permissions.toString() + "权限========" + all)
-                        isGranted.invoke(true)
+                        isGranted.invoke(all)
                     }
                 }
             }
@@ -110,9 +111,9 @@ class PermissionDialog(var type: Int, private val isGranted: (value: Boolean) ->
                 mAdapter.setNewInstance(list)
                 nextBtn.setOnClickListener {
                     dismiss()
-                    XXPermissions.with(this).unchecked().request { permissions, all ->
+                    XXPermissions.with(this).unchecked().permission(Manifest.permission.POST_NOTIFICATIONS).request { permissions, all ->
                         LogUtils.i(permissions.toString() + "权限========" + all)
-                        isGranted.invoke(true)
+                        isGranted.invoke(all)
                     }
                 }
             }
