@@ -74,8 +74,10 @@ class BeautyTest : AppTest() {
 
     private fun media(vararg paths: String) = paths.mapTo(ArrayList()) { LocalMedia().apply { path = it; realPath = "" } }
 
-    private inline fun <reified A : android.app.Activity> launchWith(vararg paths: String) =
-        launch<A>(Intent(app, A::class.java).putExtras(Bundle().apply { putParcelableArrayList("PUZZLE_FILES", media(*paths)) }))
+    private inline fun <reified A : android.app.Activity> intentWith(vararg paths: String) =
+        Intent(app, A::class.java).putExtras(Bundle().apply { putParcelableArrayList("PUZZLE_FILES", media(*paths)) })
+
+    private inline fun <reified A : android.app.Activity> launchWith(vararg paths: String) = launch<A>(intentWith<A>(*paths))
 
     private fun started(): Intent? {
         var i: Intent? = null
@@ -144,8 +146,7 @@ class BeautyTest : AppTest() {
 
     @Test
     fun leavingBeautyWithoutSavingStopsThePreview() {
-        val beauty = Robolectric.buildActivity(BeautyActivity::class.java, Intent(app, BeautyActivity::class.java)
-            .putExtras(Bundle().apply { putParcelableArrayList("PUZZLE_FILES", media(png("leave"))) })).setup()
+        val beauty = Robolectric.buildActivity(BeautyActivity::class.java, intentWith<BeautyActivity>(png("leave"))).setup()
         assertTrue(idle { beauty.get().sourceImage != null })
         beauty.pause().stop().destroy()
         assertFalse(beauty.get().isActive)
