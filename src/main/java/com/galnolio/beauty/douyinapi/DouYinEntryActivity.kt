@@ -1,15 +1,18 @@
 package com.galnolio.beauty.douyinapi
 
-import a2.a_2
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import b2.b_2
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler
+import com.bytedance.sdk.open.aweme.common.model.BaseReq
+import com.bytedance.sdk.open.aweme.common.model.BaseResp
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import com.galnolio.idphoto.R
 import com.galnolio.idphoto.activity.base.SimpleObserver
 import com.galnolio.idphoto.activity.login.AuthViewModel
@@ -19,7 +22,6 @@ import com.galnolio.idphoto.business.model.DouYinRes
 import com.galnolio.idphoto.business.repository.Resource
 import com.galnolio.idphoto.widget.dialog.LoadingDialog
 import org.greenrobot.eventbus.EventBus
-import f2.d_2
 import java.io.IOException
 import kotlin.properties.Delegates
 import okhttp3.Call
@@ -29,10 +31,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-class DouYinEntryActivity : AppCompatActivity(), a_2,
+class DouYinEntryActivity : AppCompatActivity(), IApiEventHandler,
     LoadingDialog.LoadingListener {
 
-    var douYinOpenApi: g2.a_2? = null
+    var douYinOpenApi: DouYinOpenApi? = null
 
     private var mViewModel: AuthViewModel by Delegates.notNull()
 
@@ -40,8 +42,8 @@ class DouYinEntryActivity : AppCompatActivity(), a_2,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        douYinOpenApi = d_2.a(this)
-        douYinOpenApi?.a(intent, this)
+        douYinOpenApi = DouYinOpenApiFactory.create(this)
+        douYinOpenApi?.handleIntent(intent, this)
         mViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
         mLoadingDialog.setLoadingModel(this).onShow(supportFragmentManager.beginTransaction())
         mViewModel.quickAuthResult.observe(this, object : SimpleObserver<AuthUserInfo>() {
@@ -74,10 +76,10 @@ class DouYinEntryActivity : AppCompatActivity(), a_2,
         view.promptTitle.text = "登录中..."
     }
 
-    override fun onReq(req: b2.a_2?) {
+    override fun onReq(req: BaseReq?) {
     }
 
-    override fun onResp(resp: b_2?) {
+    override fun onResp(resp: BaseResp?) {
         // 类型 2 为授权结果
         if (resp?.type == 2) {
             val authResp = resp as Authorization.Response

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.galnolio.beauty.douyinapi.DouYinEntryActivity
 import com.galnolio.idphoto.R
 import com.galnolio.idphoto.activity.base.SimpleObserver
@@ -49,7 +50,7 @@ class LoginFragment : BaseDialog(R.style.PromptDialogStyle) {
             if (!WXAPIFactory.createWXAPI(requireContext(), appId, true).sendReq(req)) ToastUtils.showShort("无法打开微信")
         }
         v.findViewById<View>(R.id.douyinBtn).clickNoRepeat {
-            f2.d_2.a(requireActivity()).authorize(Authorization.Request().apply {
+            DouYinOpenApiFactory.create(requireActivity()).authorize(Authorization.Request().apply {
                 scope = "user_info"
                 state = "login"
                 callerLocalEntry = DouYinEntryActivity::class.java.name

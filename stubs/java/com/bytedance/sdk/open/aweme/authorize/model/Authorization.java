@@ -1,8 +1,11 @@
 // Stand-in for the DouYin open SDK's authorization request and response (type 2).
 package com.bytedance.sdk.open.aweme.authorize.model;
 
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+
 public class Authorization {
-    public static class Request extends b2.a_2 {
+    public static class Request extends BaseReq {
         public String scope;
 
         @Override
@@ -11,7 +14,7 @@ public class Authorization {
         }
     }
 
-    public static class Response extends b2.b_2 {
+    public static class Response extends BaseResp {
         public String authCode;
         public String state;
 

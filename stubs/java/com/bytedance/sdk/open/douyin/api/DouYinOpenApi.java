@@ -1,17 +1,18 @@
-// Stand-in for the DouYin open SDK's DouYinOpenApi, under the name the app uses: authorize grants at once and
-// delivers the response (a plain auth code) to the caller's entry activity; a(intent, handler) reads it back.
-package g2;
+// Stand-in for the DouYin open SDK's DouYinOpenApi: authorize grants at once and delivers the response (a plain
+// auth code) to the caller's entry activity; handleIntent reads it back.
+package com.bytedance.sdk.open.douyin.api;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
 
-public class a_2 {
+public class DouYinOpenApi {
     private static final String TYPE = "douyin_type", ERROR = "douyin_error", CODE = "douyin_code", STATE = "douyin_state";
     private final Activity activity;
 
-    public a_2(Activity activity) {
+    public DouYinOpenApi(Activity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +23,7 @@ public class a_2 {
         return true;
     }
 
-    public boolean a(Intent intent, a2.a_2 handler) {
+    public boolean handleIntent(Intent intent, IApiEventHandler handler) {
         if (intent == null || intent.getIntExtra(TYPE, 0) != 2) {
             handler.onErrorIntent(intent);
             return false;

@@ -1,7 +1,7 @@
-// Stand-in for the DouYin open SDK's BaseResp, under the name the app uses.
-package b2;
+// Stand-in for the DouYin open SDK's BaseResp.
+package com.bytedance.sdk.open.aweme.common.model;
 
-public abstract class b_2 {
+public abstract class BaseResp {
     public int errorCode;
     public String errorMsg;
 
