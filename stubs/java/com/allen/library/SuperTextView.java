@@ -33,7 +33,7 @@ public class SuperTextView extends LinearLayout {
   }
 
   /** Sets the value text on the right. */
-  public SuperTextView L(CharSequence text) {
+  public SuperTextView setRightString(CharSequence text) {
     rightView.setText(text);
     return this;
   }

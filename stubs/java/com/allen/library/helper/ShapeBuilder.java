@@ -24,19 +24,19 @@ public class ShapeBuilder {
     builder.strokeWidth = a.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeWidth, 0);
     a.recycle();
     if (styled) {
-      builder.e(view);
+      builder.into(view);
     }
     return builder;
   }
 
   /** Sets the fill colour. */
-  public ShapeBuilder C(int color) {
+  public ShapeBuilder setShapeSolidColor(int color) {
     solidColor = color;
     return this;
   }
 
   /** Applies the shape to the view as its background. */
-  public void e(View view) {
+  public void into(View view) {
     GradientDrawable drawable = new GradientDrawable();
     drawable.setColor(solidColor);
     drawable.setCornerRadius(cornersRadius);

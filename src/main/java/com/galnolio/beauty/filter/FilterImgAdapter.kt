@@ -31,22 +31,22 @@ class FilterImgAdapter :
         imageView.setImageResource(FilterTypeHelper.FilterType2Thumb(item))
         textView.text = FilterTypeHelper.FilterType2Name(item)
         textView.shapeBuilder?.run {
-            C(
+            setShapeSolidColor(
                 ContextCompat.getColor(
                     context, FilterTypeHelper.FilterType2Color(item)
                 )
-            )?.e(textView)
+            )?.into(textView)
         }
         // Both branches set visibility on every bind, so a recycled holder never keeps an old
         // highlight.
         if (pos == selected) {
             selectedX.visibility = View.VISIBLE
             selectedBg.shapeBuilder?.run {
-                C(
+                setShapeSolidColor(
                     ContextCompat.getColor(
                         context, FilterTypeHelper.FilterType2Color(item)
                     )
-                )?.e(selectedBg)
+                )?.into(selectedBg)
             }
             // Filter colour shown at 70% opacity behind the selected thumbnail.
             selectedBg.alpha=0.7f

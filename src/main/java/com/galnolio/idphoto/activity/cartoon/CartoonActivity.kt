@@ -179,8 +179,8 @@ class CartoonActivity : BaseActivity<ActivityCartoonBinding>() {
             // The button stays disabled until the observer below reports success or error. Both
             // branches turn it back on, so a failed request does not lock the user out.
             mBinding.businessBtn.isEnabled = false
-            mBinding.businessBtn.shapeBuilder?.C(ContextCompat.getColor(this, R.color.color_f2f2f2))
-              ?.e(mBinding.businessBtn)
+            mBinding.businessBtn.shapeBuilder?.setShapeSolidColor(ContextCompat.getColor(this, R.color.color_f2f2f2))
+              ?.into(mBinding.businessBtn)
           }
         }
         3 -> {
@@ -196,7 +196,7 @@ class CartoonActivity : BaseActivity<ActivityCartoonBinding>() {
         super.onSuccess(resource)
         mBinding.loading.gone()
         mBinding.businessBtn.isEnabled = true
-        mBinding.businessBtn.shapeBuilder?.C(ContextCompat.getColor(this@CartoonActivity, R.color.colorPrimary))?.e(
+        mBinding.businessBtn.shapeBuilder?.setShapeSolidColor(ContextCompat.getColor(this@CartoonActivity, R.color.colorPrimary))?.into(
           mBinding.businessBtn
         )
         // Opens the result screen only when the response has data.
@@ -209,7 +209,7 @@ class CartoonActivity : BaseActivity<ActivityCartoonBinding>() {
         super.onError(resource)
         mBinding.loading.gone()
         mBinding.businessBtn.isEnabled = true
-        mBinding.businessBtn.shapeBuilder?.C(ContextCompat.getColor(this@CartoonActivity, R.color.colorPrimary))?.e(
+        mBinding.businessBtn.shapeBuilder?.setShapeSolidColor(ContextCompat.getColor(this@CartoonActivity, R.color.colorPrimary))?.into(
           mBinding.businessBtn
         )
         // A message is shown only when the error carries a throwable.

@@ -98,8 +98,8 @@ class SpecDetailsActivity : BaseActivity<ActivitySpecDetailsBinding>() {
         }
 
         specInfo?.let { spec ->
-            mBinding.specSize.L(spec.size.toString())
-            mBinding.specPixel.L(spec.pixel.toString())
+            mBinding.specSize.setRightString(spec.size.toString())
+            mBinding.specPixel.setRightString(spec.pixel.toString())
 
             var files = ""
             // Each format is upper-cased and followed by a space, e.g. ["jpg", "png"] gives "JPG
@@ -108,8 +108,8 @@ class SpecDetailsActivity : BaseActivity<ActivitySpecDetailsBinding>() {
                 files += "${it.uppercase()} "
             }
             setTitle(title = spec.goodsName.toString())
-            mBinding.specFormat.L(files)
-            mBinding.specFile.L(spec.fileSize.toString())
+            mBinding.specFormat.setRightString(files)
+            mBinding.specFile.setRightString(spec.fileSize.toString())
             mBinding.specRequire.text = spec.otherRequirements.toString()
         }
     }

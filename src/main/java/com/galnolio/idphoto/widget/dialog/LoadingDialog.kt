@@ -20,7 +20,7 @@ class LoadingDialog(var type: Int? = 1) : BaseDialog(R.style.PromptDialogStyle) 
     override fun getLayoutRes() = R.layout.dialog_loading
 
     override fun bindView(v: View): View {
-        val loadingDialogMsg = v.findViewById<View>(R.id.loading_dialog_msg) as TextView
+        val loadingDialogMsg = v.findViewById<TextView>(R.id.loading_dialog_msg)
         val loadingDialogParent = v.findViewById<ShapeLinearLayout>(R.id.bgBody)
         when (type) {
             2 -> {
@@ -28,8 +28,8 @@ class LoadingDialog(var type: Int? = 1) : BaseDialog(R.style.PromptDialogStyle) 
                 // once.
                 setCanTouchCancel(false)
                 loadingDialogParent.shapeBuilder
-                    ?.C(ContextCompat.getColor(v.context, R.color.translation))
-                    ?.e(loadingDialogParent)
+                    ?.setShapeSolidColor(ContextCompat.getColor(v.context, R.color.translation))
+                    ?.into(loadingDialogParent)
                 loadingDialogMsg.text = "制作中，马上就好"
             }
         }
@@ -47,7 +47,7 @@ class LoadingDialog(var type: Int? = 1) : BaseDialog(R.style.PromptDialogStyle) 
     }
 
     inner class LoadingModel(v: View) {
-        val promptTitle: TextView = v.findViewById<View>(R.id.loading_dialog_msg) as TextView
+        val promptTitle: TextView = v.findViewById(R.id.loading_dialog_msg)
     }
 
     interface LoadingListener {
