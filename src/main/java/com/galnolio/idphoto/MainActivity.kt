@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * reference.
      */
     private class ConfirmListener(private val activity: MainActivity) : ((View) -> Unit) {
-        override fun invoke(p0: View) {
+        override fun invoke(view: View) {
             activity.mPromptDialog.dismiss()
             MarketUtils.getTools().startMarket(activity.mContext)
         }

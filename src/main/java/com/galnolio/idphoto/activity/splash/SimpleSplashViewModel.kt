@@ -20,22 +20,22 @@ class SimpleSplashViewModel(application: Application) : AndroidViewModel(applica
      */
     private val ticks = EventLiveData.of(splashRepository::getTick)
     private val test = EventLiveData.of { splashRepository.onTest() }
-    private val onFFO = EventLiveData.of { splashRepository.onFFO() }
+    private val onSwitch = EventLiveData.of { splashRepository.onSwitch() }
 
     fun getTicks(): MutableLiveData<Int> {
         return ticks
     }
-    fun getFFOResult(): LiveData<Resource<AdOffVo>> {
-        return onFFO
+    fun getSwitchResult(): LiveData<Resource<AdOffVo>> {
+        return onSwitch
     }
 
     fun getTestResult():  LiveData<Resource<DynamicDetailsResp>>{
         return test
     }
 
-    fun postFFO() {
-        // The event carries no input; posting null only triggers a new onFFO request.
-        onFFO.postEvent(null)
+    fun postSwitch() {
+        // The event carries no input; posting null only triggers a new onSwitch request.
+        onSwitch.postEvent(null)
     }
     fun postTest() {
         test.postEvent(null)

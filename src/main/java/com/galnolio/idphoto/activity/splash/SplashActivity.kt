@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
      * and a plain countdown.
      */
     override fun success() {
-        mViewModel.postFFO()
+        mViewModel.postSwitch()
         com.blankj.utilcode.util.LogUtils.i(">>穿山甲初始化成功>>")
     }
 
@@ -124,8 +124,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
         }
         // With consent already given, run startup work here; the ad SDK init then reports through
         // success or fail. Otherwise nothing starts until the privacy dialog is accepted.
-        var isAbe = SPUtils.getInstance().getBoolean("IS_AGREE", false)
-        if(isAbe) {
+        var isAgree = SPUtils.getInstance().getBoolean("IS_AGREE", false)
+        if(isAgree) {
             if (MultidexUtils.isMainProcess(this)) {
                 com.blankj.utilcode.util.Utils.init(application)
                 RetrofitManager.init(this)
@@ -147,7 +147,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>()
         }
         // An error from the switch request still tries the ad; only a state other than 1 skips it.
         // The state is saved under IS_SHOW_AD.
-        mViewModel.getFFOResult().observe(this,object : SimpleObserver<AdOffVo>() {
+        mViewModel.getSwitchResult().observe(this,object : SimpleObserver<AdOffVo>() {
             override fun onError(result: Resource<AdOffVo>?) {
                 super.onError(result)
                 TTAdUtils.getSplashAd(mBinding.controllerAd,mCallbackListener)

@@ -8,6 +8,6 @@ import com.galnolio.idphoto.business.repository.Resource
 interface SplashRepository {
     /** 每秒一个值：seconds、seconds-1 … 0 */
     fun getTick(seconds: Int?): LiveData<Int>
-    fun onFFO(): LiveData<Resource<AdOffVo>>
+    fun onSwitch(): LiveData<Resource<AdOffVo>>
     fun onTest(): LiveData<Resource<DynamicDetailsResp>>
 }

@@ -26,8 +26,8 @@ class SplashRepositoryImpl : SplashRepository {
         return ticks
     }
 
-    override fun onFFO(): LiveData<Resource<AdOffVo>> =
-        RetrofitManager.businessServices.onFFO(hashMapOf("appPackage" to AppUtils.getAppPackageName()))
+    override fun onSwitch(): LiveData<Resource<AdOffVo>> =
+        RetrofitManager.businessServices.onSwitch(hashMapOf("appPackage" to AppUtils.getAppPackageName()))
             .into(MutableLiveData())
 
     override fun onTest(): LiveData<Resource<DynamicDetailsResp>> =

@@ -126,7 +126,7 @@ public interface BusinessServices {
      * time.
      */
     @POST("/api/v1/switch/getSwitch")
-    Single<AdOffVo> onFFO(@Body HashMap<String, Object> params);
+    Single<AdOffVo> onSwitch(@Body HashMap<String, Object> params);
 
    /**
     * This is the only GET here. The id is placed in the path and no body is sent.

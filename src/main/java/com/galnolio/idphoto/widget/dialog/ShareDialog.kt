@@ -165,14 +165,14 @@ class ShareDialog(var share: ShareVo) : BaseDialog(R.style.BottomDialogs), IUiLi
                         )
                         wxMediaMsg.thumbData = ImageUtils.bitmap2Bytes(bmp)
                         wxMediaMsg.mediaObject = wxImgObj
-                        val resp = SendMessageToWX.Req()
+                        val req = SendMessageToWX.Req()
                         // The current time in milliseconds serves as the transaction id that ties
                         // the response to this request.
-                        resp.transaction = System.currentTimeMillis().toString()
-                        resp.message = wxMediaMsg
-                        resp.scene = scene
-                        resp.userOpenId = context?.getString(R.string.wechatId).toString()
-                        wxApi.sendReq(resp)
+                        req.transaction = System.currentTimeMillis().toString()
+                        req.message = wxMediaMsg
+                        req.scene = scene
+                        req.userOpenId = context?.getString(R.string.wechatId).toString()
+                        wxApi.sendReq(req)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
