@@ -97,7 +97,7 @@ class FilterImgActivity : BaseActivity<ActivityFilterImgBinding>(),
             }
         })
 
-        mBinding.finish.setOnClickListener { finsh ->
+        mBinding.finish.setOnClickListener {
             if (videoAD != null) {
                 if (isPlay)
 

@@ -106,9 +106,9 @@ object GPUImageFilterTools {
         return try {
             // newInstance needs an accessible no-argument constructor. A class without one throws
             // here, and the catch below handles it.
-            val filter: GPUImageFilter =
+            val filter =
                     filterClass.newInstance() as GPUImageTwoInputFilter
-            (filter as GPUImageTwoInputFilter?)!!.setBitmap(
+            filter.setBitmap(
                     BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher)
             )
             filter
@@ -128,105 +128,105 @@ object GPUImageFilterTools {
     fun createFilterForType(context: Context, type: FilterType): GPUImageFilter {
         return when (type) {
                 FilterType.WHITECAT ->
-                    return MagicWhiteCatFilter(context)
+                    MagicWhiteCatFilter(context)
                 FilterType.BLACKCAT ->
-                    return MagicBlackCatFilter(context)
+                    MagicBlackCatFilter(context)
                 FilterType.SKINWHITEN ->
-                    return MagicSkinWhitenFilter(context)
+                    MagicSkinWhitenFilter(context)
                 FilterType.ROMANCE ->
-                    return MagicRomanceFilter(context)
+                    MagicRomanceFilter(context)
                 FilterType.SAKURA ->
-                    return MagicSakuraFilter(context)
+                    MagicSakuraFilter(context)
                 FilterType.AMARO ->
-                    return MagicAmaroFilter(context)
+                    MagicAmaroFilter(context)
                 FilterType.WALDEN ->
-                    return MagicWaldenFilter(context)
+                    MagicWaldenFilter(context)
                 FilterType.ANTIQUE ->
-                    return MagicAntiqueFilter(context)
+                    MagicAntiqueFilter(context)
                 FilterType.CALM ->
-                    return MagicCalmFilter(context)
+                    MagicCalmFilter(context)
                 FilterType.BRANNAN ->
-                    return MagicBrannanFilter(context)
+                    MagicBrannanFilter(context)
                 FilterType.BROOKLYN ->
-                    return MagicBrooklynFilter(context)
+                    MagicBrooklynFilter(context)
                 FilterType.EARLYBIRD ->
-                    return MagicEarlyBirdFilter(context)
+                    MagicEarlyBirdFilter(context)
                 FilterType.FREUD ->
-                    return MagicFreudFilter(context)
+                    MagicFreudFilter(context)
                 FilterType.HEFE ->
-                    return MagicHefeFilter(context)
+                    MagicHefeFilter(context)
                 FilterType.HUDSON ->
-                    return MagicHudsonFilter(context)
+                    MagicHudsonFilter(context)
                 FilterType.INKWELL ->
-                    return MagicInkwellFilter(context)
+                    MagicInkwellFilter(context)
                 FilterType.KEVIN ->
-                    return MagicKevinFilter(context)
+                    MagicKevinFilter(context)
                 FilterType.LOMO ->
-                    return MagicLomoFilter(context)
+                    MagicLomoFilter(context)
                 FilterType.N1977 ->
-                    return MagicN1977Filter(context)
+                    MagicN1977Filter(context)
                 FilterType.NASHVILLE ->
-                    return MagicNashvilleFilter(context)
+                    MagicNashvilleFilter(context)
                 FilterType.PIXAR ->
-                    return MagicPixarFilter(context)
+                    MagicPixarFilter(context)
                 FilterType.RISE ->
-                    return MagicRiseFilter(context)
+                    MagicRiseFilter(context)
                 FilterType.SIERRA ->
-                    return MagicSierraFilter(context)
+                    MagicSierraFilter(context)
                 FilterType.SUTRO ->
-                    return MagicSutroFilter(context)
+                    MagicSutroFilter(context)
                 FilterType.TOASTER2 ->
-                    return MagicToasterFilter(context)
+                    MagicToasterFilter(context)
                 FilterType.VALENCIA ->
-                    return MagicValenciaFilter(context)
+                    MagicValenciaFilter(context)
                 FilterType.XPROII ->
-                    return MagicXproIIFilter(context)
+                    MagicXproIIFilter(context)
                 FilterType.EVERGREEN ->
-                    return MagicEvergreenFilter(context)
+                    MagicEvergreenFilter(context)
                 FilterType.HEALTHY ->
-                    return MagicHealthyFilter(context)
+                    MagicHealthyFilter(context)
                 FilterType.COOL ->
-                    return MagicCoolFilter(context)
+                    MagicCoolFilter(context)
                 FilterType.EMERALD ->
-                    return MagicEmeraldFilter(context)
+                    MagicEmeraldFilter(context)
                 FilterType.LATTE ->
-                    return MagicLatteFilter(context)
+                    MagicLatteFilter(context)
                 FilterType.WARM ->
-                    return MagicWarmFilter(context)
+                    MagicWarmFilter(context)
                 FilterType.TENDER ->
-                    return MagicTenderFilter(context)
+                    MagicTenderFilter(context)
                 FilterType.SWEETS ->
-                    return MagicSweetsFilter(context)
+                    MagicSweetsFilter(context)
                 FilterType.NOSTALGIA ->
-                    return MagicNostalgiaFilter(context)
+                    MagicNostalgiaFilter(context)
                 FilterType.FAIRYTALE ->
-                    return MagicFairytaleFilter(context)
+                    MagicFairytaleFilter(context)
                 FilterType.SUNRISE ->
-                    return MagicSunriseFilter(context)
+                    MagicSunriseFilter(context)
                 FilterType.SUNSET ->
-                    return MagicSunsetFilter(context)
+                    MagicSunsetFilter(context)
                 FilterType.CRAYON ->
-                    return MagicCrayonFilter(context)
+                    MagicCrayonFilter(context)
                 FilterType.SKETCH ->
-                    return MagicSketchFilter(context)
+                    MagicSketchFilter(context)
                 // The GPUImage adjustment filters need no Context and start from the library's
                 // default parameter values.
                 FilterType.BRIGHTNESS ->
-                    return GPUImageBrightnessFilter()
+                    GPUImageBrightnessFilter()
                 FilterType.CONTRAST ->
-                    return GPUImageContrastFilter()
+                    GPUImageContrastFilter()
                 FilterType.EXPOSURE ->
-                    return GPUImageExposureFilter()
+                    GPUImageExposureFilter()
                 FilterType.HUE ->
-                    return GPUImageHueFilter()
+                    GPUImageHueFilter()
                 FilterType.SATURATION ->
-                    return GPUImageSaturationFilter()
+                    GPUImageSaturationFilter()
                 FilterType.SHARPEN ->
-                    return GPUImageSharpenFilter()
+                    GPUImageSharpenFilter()
                 // NONE maps to the plain base filter, which draws its input unchanged. Callers
                 // therefore always get a usable filter and never null.
                 FilterType.NONE ->
-                    return GPUImageFilter()
+                    GPUImageFilter()
             }
 
     }

@@ -213,7 +213,7 @@ class BeautyActivity : BaseActivity<ActivityBeautyBinding>(), CoroutineScope by 
 						this.videoAD = it
 					}
 				}
-				val promptDialog = mPromptDialog.setConfirmListener(object : PromptDialog.ConfirmHandleListener{
+				mPromptDialog.setConfirmListener(object : PromptDialog.ConfirmHandleListener{
 					override fun bindView(view: PromptDialog.PromptModel) {
                         view.setMsgText("保存图片需要播放一段广告")
                         view.setShowCancel(true)
@@ -225,8 +225,7 @@ class BeautyActivity : BaseActivity<ActivityBeautyBinding>(), CoroutineScope by 
                             isPlay = true
                         }
                     }
-				})
-				promptDialog.onShow(supportFragmentManager.beginTransaction())
+				}).onShow(supportFragmentManager.beginTransaction())
 			} else {
 				launch { getBitmap() }
 			}

@@ -140,7 +140,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler, LoadingDialog.L
 
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body?.string()
-                val weaChatBean = GsonUtils.fromJson(body, WeaChtBean::class.java) as WeaChtBean
+                val weaChatBean = GsonUtils.fromJson(body, WeaChtBean::class.java)
                 mViewModel.postQuickAuth(
                     AuthPostParameter(
                         "LOGIN_TYPE_WECHAT",

@@ -87,7 +87,7 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
             // null, and the else branch below replaces it with the passed spec.
             specInfo =
                 IDPhotoRoomDatabase.get().commonlySpecDao.commonlySpecList?.let { specList ->
-                    if (specList.isNotEmpty() && specList.size != 0) {
+                    if (specList.isNotEmpty()) {
                         GsonUtils.fromJson(specList[0]?.content, SpecInfo::class.java)
                     } else null
                 }
@@ -158,7 +158,7 @@ class ParsingActivity : BaseActivity<ActivityParsingBinding>(), ProgressButton.O
         // Each 700 ms tick adds a random 0 to 19 to the progress, held at 99 at most. The ticker
         // disposes itself once a sum passes 90, so only a result reaches 100.
         sub = obser.subscribe {
-            if (mBinding.progressBtn.state == 4 && !sub.isDisposed) {
+            if (mBinding.progressBtn.state == ProgressButton.STATE_FINISH && !sub.isDisposed) {
                 sub.dispose()
             }
 

@@ -45,7 +45,7 @@ class SpecActivity : BaseActivity<ActivitySpecBinding>() {
                 // A null resource or a null data list leaves the pager without an adapter, so no
                 // tabs appear.
                 resource?.let { resour ->
-                    val dataList = resour.data as List<SpecType>?
+                    val dataList = resour.data
                     dataList?.let {
                         val mList = ArrayList<Fragment>()
                         val mTitles = ArrayList<String>()

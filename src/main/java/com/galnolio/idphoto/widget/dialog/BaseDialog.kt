@@ -27,7 +27,7 @@ abstract class BaseDialog(private val styles: Int) : DialogFragment() {
     /**
      * 弹出框可以佔满父布局的高度
      */
-    fun getHeight() = -1
+    fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
 
     @LayoutRes
     abstract fun getLayoutRes(): Int

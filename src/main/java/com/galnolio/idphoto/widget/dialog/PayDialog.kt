@@ -24,21 +24,21 @@ class PayDialog(var mPayListener: PayDialog.PayListener, var price: Float) :
         }
         val wechatBtn = v.findViewById<LinearLayout>(R.id.wechatBtn)
         val aliBtn = v.findViewById<LinearLayout>(R.id.aliBtn)
-        val wechatImg = v.findViewById<View>(R.id.wechatImg)
-        val aliImg = v.findViewById<View>(R.id.aliImg)
+        val wechatImg = v.findViewById<ImageView>(R.id.wechatImg)
+        val aliImg = v.findViewById<ImageView>(R.id.aliImg)
         val payBtn = v.findViewById<ShapeButton>(R.id.payBtn)
         // Uses Float's text form, so 9.9f shows as "立即支付(9.9)" and 10f as "立即支付(10.0)".
         payBtn.text = "立即支付(${price})"
 
         wechatBtn.clickNoRepeat {
             payType = 1003
-            (wechatImg as ImageView).setImageResource(R.mipmap.ic_select_yes)
-            (aliImg as ImageView).setImageResource(R.mipmap.ic_select_no)
+            wechatImg.setImageResource(R.mipmap.ic_select_yes)
+            aliImg.setImageResource(R.mipmap.ic_select_no)
         }
         aliBtn.clickNoRepeat {
             payType = 1004
-            (wechatImg as ImageView).setImageResource(R.mipmap.ic_select_no)
-            (aliImg as ImageView).setImageResource(R.mipmap.ic_select_yes)
+            wechatImg.setImageResource(R.mipmap.ic_select_no)
+            aliImg.setImageResource(R.mipmap.ic_select_yes)
         }
         // Reports the payType selected now: 1003 unless the Alipay row was tapped last.
         payBtn.setOnClickListener {
